@@ -1,0 +1,172 @@
+package ru.melnera.privmsg
+
+import B.H_2
+
+import E0.l_2
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.core.content.FileProvider
+
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import org.json.JSONObject
+
+import r2.o_2
+import r2.p_2
+
+import s2.c_2
+
+import v2.j_2
+
+import Y0.e_2
+
+class Updater(private val context: Context) {
+    val currentVersionCode: Int
+        get() = 10
+
+    val currentVersionName: String
+        get() = "0.10"
+
+    // адрес манифеста обновления
+    val manifestUrl: String
+        get() = "https://updates.example/privmsg/update-user.json"
+
+    // текущее состояние обновления
+    var state by mutableStateOf<UpdateState>(UpdateState.Idle)
+    internal set
+
+    // когда последний раз проверяли
+    var lastCheckedAt by mutableStateOf(0L)
+    private set
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    internal val http: p_2 = o_2().run {
+        x = c_2.b("timeout", 15L, TimeUnit.SECONDS)
+        y = c_2.b("timeout", 180L, TimeUnit.SECONDS)
+        p_2(this)
+    }
+
+    private var inFlight = false
+    var readyFile: File? = null
+
+    internal fun dir(): File = File(context.cacheDir, "updates").apply { mkdirs() }
+
+    // тянем update-user.json и разбираем поля отдельно
+    private fun fetch(): Result<UpdateInfo> = runCatching {
+        val req = l_2()
+            .j(manifestUrl)
+            .g("Cache-Control", "no-cache")
+            .d()
+        j_2(http, req, false).e().use { resp ->
+            if (!resp.g()) error("сервер ответил ${resp.m}")
+            val json = JSONObject(resp.p?.k().orEmpty())
+            val code = json.optInt("versionCode", 0)
+            if (code <= 0) error("плохой манифест обновления")
+            UpdateInfo(
+                versionCode = code,
+                versionName = json.optString("versionName").ifEmpty { code.toString() },
+                notes = json.optString("notes"),
+                url = json.optString("url")
+            )
+        }
+    }
+
+    // надо ли включить разрешение и можно ли ставить обновления
+    fun canInstall(): Boolean = context.packageManager.canRequestPackageInstalls()
+
+    // проверяем есть ли новая версия, если есть, сразу качаем
+    fun check(silent: Boolean = false) {
+        if (inFlight || manifestUrl.isBlank()) return
+        inFlight = true
+        if (!silent && (state !is UpdateState.Downloading)) state = UpdateState.Checking
+        scope.launch {
+            val result = withContext(Dispatchers.IO) { fetch() }
+            inFlight = false
+            lastCheckedAt = System.currentTimeMillis()
+            result.getOrNull()?.let { info ->
+                if (info.versionCode > currentVersionCode) {
+                    if (state !is UpdateState.Ready && state !is UpdateState.Downloading) {
+                        state = UpdateState.Available(info)
+                        download(info)
+                    }
+                } else if (!silent) {
+                    state = UpdateState.UpToDate(info.versionName.ifBlank { info.versionCode.toString() })
+                }
+            }
+            result.exceptionOrNull()?.let { e ->
+                if (!silent) state = UpdateState.Failed(e.message ?: "нет связи")
+            }
+        }
+    }
+
+    /** cкачиваем apk в кэш */
+    fun download(info: UpdateInfo) {
+        if (info.url.isBlank()) {
+            state = UpdateState.Failed("в манифесте нет ссылки на APK"); return
+        }
+        state = UpdateState.Downloading(info, 0f)
+        scope.launch { runDownload(info, this@Updater) }
+    }
+
+    /** открываем стандартный установщик Android для скачанного apk-файла */
+    fun install(): Boolean {
+        val file = (state as? UpdateState.Ready)?.file ?: readyFile ?: return false
+        if (!file.exists()) return false
+        if (!canInstall()) { openInstallPermission(); return false }
+        val strategy = FileProvider.c(context, 0, "${context.packageName}.updates")
+        val canonicalPath = try {
+            file.canonicalPath
+        } catch (e: IOException) {
+            throw IllegalArgumentException("Failed to resolve canonical path for $file")
+        }
+        // ищем самый длинный настроенный корень, в котором лежит файл
+        var root: Map.Entry<String, File>? = null
+        for (candidate in strategy.b.entries) {
+            val candidatePath = candidate.value.path
+            if (e_2.a(canonicalPath, candidatePath)
+                && (root == null || candidatePath.length > root.value.path.length)
+            ) {
+                root = candidate
+            }
+        }
+        if (root == null) {
+            throw IllegalArgumentException(H_2.h("Failed to find configured root that contains ", canonicalPath))
+        }
+        val rootPath = root.value.path
+        val relative = if (rootPath.endsWith("/")) canonicalPath.substring(rootPath.length)
+        else canonicalPath.substring(rootPath.length + 1)
+        val encodedPath = Uri.encode(root.key) + "/" + Uri.encode(relative, "/")
+        val uri = Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build()
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            setDataAndType(uri, "application/vnd.android.package-archive")
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        return runCatching { context.startActivity(intent); true }.getOrDefault(false)
+    }
+
+    // открываем настройки: разрешение на уставновку обновлений
+    fun openInstallPermission() {
+        val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).apply {
+            data = Uri.parse("package:${context.packageName}")
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        runCatching { context.startActivity(intent) }
+    }
+}
