@@ -1,7 +1,5 @@
 package ru.melnera.privmsg
 
-import B.H_2
-
 import E0.l_2
 
 import android.content.Context
@@ -15,7 +13,6 @@ import androidx.compose.runtime.setValue
 import androidx.core.content.FileProvider
 
 import java.io.File
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +30,6 @@ import s2.c_2
 
 import v2.j_2
 
-import Y0.e_2
-
 class Updater(private val context: Context) {
     val currentVersionCode: Int
         get() = 10
@@ -42,9 +37,9 @@ class Updater(private val context: Context) {
     val currentVersionName: String
         get() = "0.10"
 
-    // адрес манифеста обновления
+    // адрес манифеста обновления (свойство privmsg.updates его заменяет)
     val manifestUrl: String
-        get() = "https://updates.example/privmsg/update-user.json"
+        get() = System.getProperty("privmsg.updates") ?: "https://updates.example/privmsg/update-user.json"
 
     // текущее состояние обновления
     var state by mutableStateOf<UpdateState>(UpdateState.Idle)
@@ -129,30 +124,7 @@ class Updater(private val context: Context) {
         val file = (state as? UpdateState.Ready)?.file ?: readyFile ?: return false
         if (!file.exists()) return false
         if (!canInstall()) { openInstallPermission(); return false }
-        val strategy = FileProvider.c(context, 0, "${context.packageName}.updates")
-        val canonicalPath = try {
-            file.canonicalPath
-        } catch (e: IOException) {
-            throw IllegalArgumentException("Failed to resolve canonical path for $file")
-        }
-        // ищем самый длинный настроенный корень, в котором лежит файл
-        var root: Map.Entry<String, File>? = null
-        for (candidate in strategy.b.entries) {
-            val candidatePath = candidate.value.path
-            if (e_2.a(canonicalPath, candidatePath)
-                && (root == null || candidatePath.length > root.value.path.length)
-            ) {
-                root = candidate
-            }
-        }
-        if (root == null) {
-            throw IllegalArgumentException(H_2.h("Failed to find configured root that contains ", canonicalPath))
-        }
-        val rootPath = root.value.path
-        val relative = if (rootPath.endsWith("/")) canonicalPath.substring(rootPath.length)
-        else canonicalPath.substring(rootPath.length + 1)
-        val encodedPath = Uri.encode(root.key) + "/" + Uri.encode(relative, "/")
-        val uri = Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build()
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.updates", file)
         val intent = Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(uri, "application/vnd.android.package-archive")
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
