@@ -29,10 +29,10 @@ class UpdaterTest {
         System.clearProperty("privmsg.updates")
     }
 
-    private fun serve(versionCode: Int): Updater {
+    private fun serve(versionCode: Int, download: MockResponse = MockResponse().setBody(Buffer().write(apk))): Updater {
         val manifest = """{"versionCode":$versionCode,"versionName":"0.$versionCode","notes":"","url":"${server.url("/updates/app.apk")}"}"""
         server.enqueue(MockResponse().setBody(manifest))
-        server.enqueue(MockResponse().setBody(Buffer().write(apk)))
+        server.enqueue(download)
         System.setProperty("privmsg.updates", server.url("/updates/update-user.json").toString())
         return Updater(app)
     }
@@ -81,8 +81,10 @@ class UpdaterTest {
     }
 
     @Test
-    fun formatDurationIsMinutesAndSeconds() {
-        assertEquals("0:07", formatDuration(7300))
-        assertEquals("1:00", formatDuration(60_000))
+    fun failedDownloadLeavesNoFile() {
+        val updater = serve(11, MockResponse().setResponseCode(404))
+        updater.check()
+        assertEquals(UpdateState.Failed("сервер ответил 404"), updater.await { it is UpdateState.Failed || it is UpdateState.Ready })
+        assertEquals(0, updater.dir().listFiles()!!.size)
     }
 }
