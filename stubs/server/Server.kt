@@ -107,7 +107,9 @@ class Server(
         val segments = url.pathSegments
         val id = segments.getOrNull(2).orEmpty()
         val key = r.method + " /" + segments.mapIndexed { i, s -> if (i == 2) "*" else s }.joinToString("/")
-        val body by lazy { if (r.bodySize > 0) JSONObject(r.body.readUtf8()) else JSONObject() }
+        // Read only by the calls that take JSON; an upload's bytes stay in r.body.
+        val lazyBody = lazy { if (r.bodySize > 0) JSONObject(r.body.readUtf8()) else JSONObject() }
+        val body by lazyBody
         val out = JSONObject()
         when (key) {
             "POST /api/signup" -> newUser(displayName(body), null, null).let { session(it, out).put("code", it.code) }
@@ -142,7 +144,11 @@ class Server(
                 val tok = url.queryParameter("token").orEmpty()
                 user(r, url)
                 return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                    override fun onOpen(webSocket: WebSocket, response: Response) { synchronized(this@Server) { sockets[webSocket] = tok } }
+                    // "ready" tells the client that events from now on reach it.
+                    override fun onOpen(webSocket: WebSocket, response: Response) {
+                        synchronized(this@Server) { sockets[webSocket] = tok }
+                        webSocket.send("{\"type\":\"ready\"}")
+                    }
                     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(1000, null) }
                     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { synchronized(this@Server) { sockets.remove(webSocket) } }
                     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { synchronized(this@Server) { sockets.remove(webSocket) } }
@@ -165,14 +171,15 @@ class Server(
                 bearer(r, url)?.let { tokens[it] }?.let { body.put("user_id", it.id) }
                 clientLogs += body
             }
-            else -> return ok(member(key, id, r, url, body, out))
+            else -> return ok(member(key, id, r, url, lazyBody, out))
         }
         return ok(out)
     }
 
     /** Calls that need a signed-in user. */
-    private fun member(key: String, id: String, r: RecordedRequest, url: HttpUrl, body: JSONObject, out: JSONObject): JSONObject {
+    private fun member(key: String, id: String, r: RecordedRequest, url: HttpUrl, lazyBody: Lazy<JSONObject>, out: JSONObject): JSONObject {
         val me = user(r, url)
+        val body by lazyBody
         when (key) {
             "GET /api/sync" -> out.put("me", me.json()).put("code", me.code)
                 .put("dialogs", JSONArray(dialogs.filter { !it.wiped && it.has(me) }.sortedByDescending { it.messages.lastOrNull()?.id ?: 0 }.map { it.json(me) }))
