@@ -141,8 +141,8 @@ class Server(
                 sockets.filterValues { it == tok }.keys.forEach { it.close(1000, "logout") }
             }
             "GET /ws" -> {
-                val tok = url.queryParameter("token").orEmpty()
                 user(r, url)
+                val tok = bearer(r, url)!!
                 return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
                     // "ready" tells the client that events from now on reach it.
                     override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -192,7 +192,7 @@ class Server(
             "POST /api/dialogs/*/messages" -> {
                 val d = dialog(id, me)
                 val kind = body.text("kind")
-                val text = body.text("text").ifEmpty { null }
+                val text = if (body.isNull("text")) null else body.optString("text").ifBlank { null }
                 if (text != null && text.length > 4000) throw Fail(400, "слишком длинное сообщение")
                 var m: Media? = null
                 when (kind) {
