@@ -114,7 +114,11 @@ class Server(
         when (key) {
             "POST /api/signup" -> newUser(displayName(body), null, null).let { session(it, out).put("code", it.code) }
             "POST /api/register", "POST /api/join" -> {
-                val invite = invites[body.text("invite").uppercase()]?.takeIf { it.free } ?: throw Fail(404, "приглашение не найдено или уже недействительно")
+                val code = body.text("invite").uppercase()
+                val invite = invites[code]?.takeIf { it.free }
+                // join also takes a personal code: the new account starts with a dialog with its owner
+                val owner = if (key == "POST /api/join") users.find { it.code == code } else null
+                if (invite == null && owner == null) throw Fail(404, "приглашение не найдено или уже недействительно")
                 val name = displayName(body)
                 var login: String? = null
                 var password: String? = null
@@ -125,8 +129,8 @@ class Server(
                     if (password.length < 6) throw Fail(400, "пароль: не короче 6 символов")
                 }
                 val u = newUser(name, login, password)
-                invite.usedBy = u.id
-                users.find { it.id == invite.ownerId }?.let { openWith(u, it) }
+                invite?.usedBy = u.id
+                (owner ?: users.find { it.id == invite?.ownerId })?.let { openWith(u, it) }
                 session(u, out)
             }
             "POST /api/login" -> {

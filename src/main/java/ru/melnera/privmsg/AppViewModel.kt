@@ -176,7 +176,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun resetServer() {
-        prefs.server = DEFAULT_SERVER
+        prefs.server = ""
         server = prefs.server
         connect()
         refresh()
