@@ -38,7 +38,6 @@ import Y1.e_2;
 import Z1.i_2;
 import Z1.j_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import h2.f_2;
 
@@ -104,7 +103,7 @@ public final class JoinScreenKt {
             composer.t(false);
 
             b0.i_2 companion = b0.i_2.b;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            b0.l_2 fillSize = androidx.compose.foundation.layout.c_2.b;
             // 24 is also the top gap above the screenshot note further down, so changing it moves
             // both.
             float padding = 24;
@@ -154,7 +153,7 @@ public final class JoinScreenKt {
 
             X_2 options = new X_2(2, 0, 7, 22);
 
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            b0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
 
             // Имя обрезается до 40 символов, ошибка сбрасывается при каждом вводе
             final class NameChange extends j_2 implements Y1.c_2 {
@@ -438,7 +437,7 @@ public final class JoinScreenKt {
                         }
                         H_2.q(0, columnContent, new B0_2(composer), composer, 2058660585);
                         String login = JoinScreenKt.WelcomeScreen$lambda$7($login$delegate);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        b0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // Login edits go through JoinScreenKt$WelcomeScreen$5$1$1, which receives
                         // vm as well as the login state.
                         JoinScreenKt$WelcomeScreen$5$1$1 onLoginChange = new JoinScreenKt$WelcomeScreen$5$1$1($vm, $login$delegate);
@@ -711,7 +710,7 @@ public final class JoinScreenKt {
                     // applied. The same codeFont is reused for showing the own code below.
                     z_2 codeStyle = z_2.a(baseStyle, 0L, 0L, null, codeFont, f_2.F(2), 0, 0L, null, null, 16777055);
                     X_2 codeKeyboard = new X_2(1, 0, 7, 22);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    b0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     JoinScreenKt$AddContactDialog$4$1$1 onCodeChange = new JoinScreenKt$AddContactDialog$4$1$1($vm, $code$delegate);
                     ComposableSingletons$JoinScreenKt singletons = ComposableSingletons$JoinScreenKt.INSTANCE;
                     // The field's extra slot is filled by JoinScreenKt$AddContactDialog$4$1$2,
