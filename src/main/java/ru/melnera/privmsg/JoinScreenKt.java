@@ -274,6 +274,7 @@ public final class JoinScreenKt {
             }
             composer.t(false);
             composer.W(-2091176520);
+            A_2.g(new JoinScreenKt$WelcomeScreen$2$2(adminSheet), null, false, null, null, null, null, null, null, ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_2$app_userRelease(), composer, 805306368, 510);
             composer.t(false);
             String fine = "Скриншоты и запись экрана заблокированы системой";
             long long5 = UiKt.getMuted();
