@@ -23,7 +23,7 @@ fun wrap(c: Composer): q_2 = c as? q_2 ?: q_2(c)
 fun real(c: Composer): Composer = (c as? q_2)?.real ?: c
 
 /** A decompiled lazy-row object (scope, index, composer, changed) as the real `itemContent` of `LazyListScope.items`. */
-fun rows(row: Y1.g_2<C.b_2, Int, m_2, Int, Unit>): @Composable LazyItemScope.(Int) -> Unit = { i ->
+fun itemContent(row: Y1.g_2<C.b_2, Int, m_2, Int, Unit>): @Composable LazyItemScope.(Int) -> Unit = { i ->
     val c = currentComposer
     row.invoke(C.b_2(this), i, wrap(c), if (c.changed(row)) 256 else 128)
 }

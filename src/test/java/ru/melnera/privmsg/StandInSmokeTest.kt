@@ -72,7 +72,7 @@ class StandInSmokeTest {
             Column {
                 OutlinedTextField("", {}, label = h.`getLambda_1$app_userRelease`() as @Composable () -> Unit)
                 TextButton({}, content = h.`getLambda_12$app_userRelease`() as @Composable RowScope.() -> Unit)
-                LazyColumn { items(2, itemContent = P.rows(row)) }
+                LazyColumn { items(2, itemContent = P.itemContent(row)) }
             }
         }
         rule.onNodeWithText("Ваше имя").assertExists()
