@@ -101,14 +101,6 @@ public final class q_2 implements m_2 {
     public Object rememberedValue() { return real.rememberedValue(); }
     public void updateRememberedValue(Object a0) { real.updateRememberedValue(a0); }
     public boolean changed(Object a0) { return real.changed(a0); }
-    public boolean changed(boolean a0) { return real.changed(a0); }
-    public boolean changed(char a0) { return real.changed(a0); }
-    public boolean changed(byte a0) { return real.changed(a0); }
-    public boolean changed(short a0) { return real.changed(a0); }
-    public boolean changed(int a0) { return real.changed(a0); }
-    public boolean changed(float a0) { return real.changed(a0); }
-    public boolean changed(long a0) { return real.changed(a0); }
-    public boolean changed(double a0) { return real.changed(a0); }
     public boolean changedInstance(Object a0) { return real.changedInstance(a0); }
     public void recordUsed(RecomposeScope a0) { real.recordUsed(a0); }
     public void recordSideEffect(Function0<kotlin.Unit> a0) { real.recordSideEffect(a0); }
