@@ -1,5 +1,6 @@
 package ru.melnera.privmsg
 
+import P.itemContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ActivityScenario
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -33,6 +34,8 @@ class AppRule(val server: Server = Server(adminLogin = "root", adminPassword = "
     override fun apply(base: Statement, description: Description): Statement =
         RuleChain.outerRule(object : ExternalResource() {
             override fun before() {
+                // the view models' factory keeps the application of the first test in this process
+                AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
                 url = server.start(0)
                 System.setProperty("privmsg.server", url)
                 System.setProperty("privmsg.updates", "$url/updates/update-user.json")
