@@ -3,6 +3,7 @@ package ru.melnera.privmsg
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -19,6 +20,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /**
@@ -61,13 +63,17 @@ class AppRule(val server: Server = Server(adminLogin = "root", adminPassword = "
         return Api(prefs).also { prefs.token = it.signup(name).first }
     }
 
-    fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
+    /** Waits for a condition, running the main looper's tasks: the UI's own wait skips them while a spinner turns. */
+    fun until(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    fun waitFor(text: String, substring: Boolean = false) = until {
         compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
     }
 
-    fun gone(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
-    }
+    fun gone(text: String) = until { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
     fun click(text: String) = compose.onNodeWithText(text).performClick()
 
