@@ -1,0 +1,63 @@
+package ru.melnera.privmsg
+
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The admin screen: invites, dialogs with their history and wipe, users and blocking. */
+@RunWith(RobolectricTestRunner::class)
+class AdminTest {
+    @get:Rule
+    val rule = AppRule()
+
+    private fun openAdminScreen() {
+        val prefs = Prefs(rule.app)
+        prefs.token = Api(prefs).login("root", "secret1").first
+        rule.launch()
+        rule.click("★")
+    }
+
+    @Test
+    fun anInviteIsCreatedFreeThenRevoked() {
+        openAdminScreen()
+        rule.click("Приглашения")
+        rule.type("заметка", "для Вики")
+        rule.click("создать")
+        rule.waitFor("для Вики · свободен")
+        rule.click("отозвать")
+        rule.waitFor("для Вики · отозван")
+    }
+
+    @Test
+    fun aWipedDialogIsArchivedAndClosedToItsMembers() {
+        val anna = rule.peer("Анна")
+        val dialog = anna.addContact(rule.peer("Боб").myInvite())
+        anna.send(dialog.id, "text", "до сноса", null)
+        openAdminScreen()
+        rule.click("Диалоги")
+        rule.waitFor("↔", substring = true)
+        rule.compose.onNodeWithText("↔", substring = true).performClick()
+        rule.waitFor("до сноса")
+        rule.compose.onNodeWithText("↔", substring = true).performClick()
+        rule.click("✕")
+        rule.click("снести")
+        rule.waitFor("архив")
+        assertEquals("диалог удалён", assertThrows(ApiException::class.java) { anna.messages(dialog.id) }.message)
+    }
+
+    @Test
+    fun aBlockedUsersNextCallIsRefused() {
+        val bob = rule.peer("Боб")
+        openAdminScreen()
+        rule.click("Люди")
+        rule.waitFor("Боб")
+        rule.click("заблокировать")
+        rule.waitFor("разблокировать")
+        assertEquals(403, assertThrows(ApiException::class.java) { bob.sync() }.code)
+    }
+}
