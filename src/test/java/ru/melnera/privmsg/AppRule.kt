@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ActivityScenario
 import org.junit.rules.ExternalResource
@@ -22,6 +23,12 @@ import org.junit.runners.model.Statement
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+
+/** Robolectric gives each test a new application and data folder, but keeps the statics that hold earlier ones. */
+fun forgetEarlierTests() {
+    AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+}
 
 /**
  * The app as a user starts it: the launcher activity under Robolectric, pointed by the settings at
@@ -36,8 +43,7 @@ class AppRule(val server: Server = Server(adminLogin = "root", adminPassword = "
     override fun apply(base: Statement, description: Description): Statement =
         RuleChain.outerRule(object : ExternalResource() {
             override fun before() {
-                // the view models' factory keeps the application of the first test in this process
-                AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+                forgetEarlierTests()
                 url = server.start(0)
                 System.setProperty("privmsg.server", url)
                 System.setProperty("privmsg.updates", "$url/updates/update-user.json")

@@ -23,6 +23,10 @@ class UpdaterTest {
     private val server = MockWebServer()
     private val apk = ByteArray(300_000) { it.toByte() }
 
+    init {
+        forgetEarlierTests()
+    }
+
     @After
     fun tearDown() {
         server.shutdown()
