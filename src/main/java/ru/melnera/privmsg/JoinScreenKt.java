@@ -38,7 +38,6 @@ import Y1.e_2;
 import Z1.i_2;
 import Z1.j_2;
 
-
 import h2.f_2;
 
 import k.y_2;

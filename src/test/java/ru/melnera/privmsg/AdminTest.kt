@@ -1,5 +1,9 @@
 package ru.melnera.privmsg
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
@@ -15,6 +19,9 @@ class AdminTest {
     @get:Rule
     val rule = AppRule()
 
+    private fun tab(name: String) =
+        rule.compose.onNode(hasText(name) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+
     private fun openAdminScreen() {
         val prefs = Prefs(rule.app)
         prefs.token = Api(prefs).login("root", "secret1").first
@@ -25,7 +32,7 @@ class AdminTest {
     @Test
     fun anInviteIsCreatedFreeThenRevoked() {
         openAdminScreen()
-        rule.click("Приглашения")
+        tab("Приглашения")
         rule.type("заметка", "для Вики")
         rule.click("создать")
         rule.waitFor("для Вики · свободен")
@@ -39,7 +46,7 @@ class AdminTest {
         val dialog = anna.addContact(rule.peer("Боб").myInvite())
         anna.send(dialog.id, "text", "до сноса", null)
         openAdminScreen()
-        rule.click("Диалоги")
+        tab("Диалоги")
         rule.waitFor("↔", substring = true)
         rule.compose.onNodeWithText("↔", substring = true).performClick()
         rule.waitFor("до сноса")
@@ -54,7 +61,7 @@ class AdminTest {
     fun aBlockedUsersNextCallIsRefused() {
         val bob = rule.peer("Боб")
         openAdminScreen()
-        rule.click("Люди")
+        tab("Люди")
         rule.waitFor("Боб")
         rule.click("заблокировать")
         rule.waitFor("разблокировать")
