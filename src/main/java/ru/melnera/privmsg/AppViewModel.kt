@@ -77,7 +77,6 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         api.onUnauthorized = { viewModelScope.launch { resetSession() } }
         if (signedIn) {
             connect()
-            refresh()
             viewModelScope.launch(Dispatchers.IO) { CrashLog.INSTANCE.uploadPending(api, app) }
         }
         updater.check(silent = true)
@@ -131,7 +130,6 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         error = null
         signedIn = true
         connect()
-        refresh()
         io { CrashLog.INSTANCE.uploadPending(api, getApplication()) }
     }
 
@@ -172,14 +170,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         prefs.server = address
         server = prefs.server
         connect()
-        refresh()
     }
 
     fun resetServer() {
         prefs.server = ""
         server = prefs.server
         connect()
-        refresh()
     }
 
     fun openChat(dialogId: Long) {
