@@ -3,7 +3,6 @@ package ru.melnera.privmsg
 import P.itemContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,12 +33,6 @@ import androidx.compose.ui.unit.sp
 
 private val singletons = `ComposableSingletons$AdminScreenKt`.INSTANCE
 
-@Suppress("UNCHECKED_CAST")
-private fun content(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
-
-@Suppress("UNCHECKED_CAST")
-private fun rowContent(lambda: Any): @Composable RowScope.() -> Unit = lambda as @Composable RowScope.() -> Unit
-
 /** Administration: overview figures, invites, dialogs, users. */
 @Composable
 fun AdminScreen(vm: AppViewModel, onBack: () -> Unit) {
@@ -69,17 +62,17 @@ private fun InvitesTab(vm: AppViewModel) {
     Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
         OutlinedTextField(
             value = hours, onValueChange = { hours = it.filter(Char::isDigit).take(5) }, singleLine = true,
-            label = content(singletons.`getLambda_1$app_userRelease`()),
+            label = slot(singletons.`getLambda_1$app_userRelease`()),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             modifier = Modifier.fillMaxWidth()
         )
         Row {
-            TextButton(onClick = { hours = "24" }, content = rowContent(singletons.`getLambda_2$app_userRelease`()))
-            TextButton(onClick = { hours = "168" }, content = rowContent(singletons.`getLambda_3$app_userRelease`()))
+            TextButton(onClick = { hours = "24" }, content = rowSlot(singletons.`getLambda_2$app_userRelease`()))
+            TextButton(onClick = { hours = "168" }, content = rowSlot(singletons.`getLambda_3$app_userRelease`()))
         }
         OutlinedTextField(
             value = note, onValueChange = { note = it }, singleLine = true,
-            label = content(singletons.`getLambda_4$app_userRelease`()),
+            label = slot(singletons.`getLambda_4$app_userRelease`()),
             modifier = Modifier.fillMaxWidth()
         )
         Button(
@@ -88,7 +81,7 @@ private fun InvitesTab(vm: AppViewModel) {
                 note = ""
             },
             modifier = Modifier.padding(top = 8.dp),
-            content = rowContent(singletons.`getLambda_5$app_userRelease`())
+            content = rowSlot(singletons.`getLambda_5$app_userRelease`())
         )
     }
     val invites = vm.invites
@@ -108,11 +101,11 @@ private fun DialogsTab(vm: AppViewModel) {
                 TextButton(onClick = {
                     vm.wipe(dialog.id)
                     wiping = null
-                }, content = rowContent(singletons.`getLambda_8$app_userRelease`()))
+                }, content = rowSlot(singletons.`getLambda_8$app_userRelease`()))
             },
-            dismissButton = { TextButton(onClick = { wiping = null }, content = rowContent(singletons.`getLambda_9$app_userRelease`())) },
-            title = content(singletons.`getLambda_10$app_userRelease`()),
-            text = content(singletons.`getLambda_11$app_userRelease`())
+            dismissButton = { TextButton(onClick = { wiping = null }, content = rowSlot(singletons.`getLambda_9$app_userRelease`())) },
+            title = slot(singletons.`getLambda_10$app_userRelease`()),
+            text = slot(singletons.`getLambda_11$app_userRelease`())
         )
     }
     var opened by remember { mutableStateOf<AdminDialog?>(null) }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,9 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 private val singletons = `ComposableSingletons$ChatsScreenKt`.INSTANCE
-
-@Suppress("UNCHECKED_CAST")
-private fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
 
 /** The signed-in user's dialogs, live; a tap opens one. */
 @Composable
@@ -76,7 +72,7 @@ fun ChatsScreen(vm: AppViewModel, onOpen: (Long) -> Unit, onSettings: () -> Unit
                     slot(singletons.`getLambda_6$app_userRelease`())
                 )
                 Spacer(Modifier.height(16.dp))
-                Button(onClick = add, content = singletons.`getLambda_5$app_userRelease`() as @Composable RowScope.() -> Unit)
+                Button(onClick = add, content = rowSlot(singletons.`getLambda_5$app_userRelease`()))
             }
         } else {
             LazyColumn(Modifier.fillMaxSize()) {

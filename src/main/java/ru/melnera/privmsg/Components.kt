@@ -26,6 +26,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+/** A holder's `() -> Unit` lambda (e_2) as the composable content it is. */
+@Suppress("UNCHECKED_CAST")
+fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
+
+/** A holder's `RowScope.() -> Unit` lambda (f_2), as a button's content. */
+@Suppress("UNCHECKED_CAST")
+fun rowSlot(lambda: Any): @Composable RowScope.() -> Unit = lambda as @Composable RowScope.() -> Unit
+
 /** The screens' top bar: back button when [onBack] is set, title, status line and actions. */
 @Composable
 fun TopBar(
@@ -33,7 +41,7 @@ fun TopBar(
     subtitle: String? = null,
     onBack: (() -> Unit)? = null,
     actions: @Composable RowScope.() -> Unit =
-        `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_1$app_userRelease`() as @Composable RowScope.() -> Unit,
+        rowSlot(`ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_1$app_userRelease`()),
 ) {
     Row(
         Modifier.fillMaxWidth().background(SurfaceDark).statusBarsPadding().height(56.dp).padding(horizontal = 4.dp),
@@ -42,7 +50,7 @@ fun TopBar(
         if (onBack != null) {
             IconButton(
                 onClick = onBack,
-                content = `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_2$app_userRelease`() as @Composable () -> Unit
+                content = slot(`ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_2$app_userRelease`())
             )
         } else {
             Spacer(Modifier.width(12.dp))
