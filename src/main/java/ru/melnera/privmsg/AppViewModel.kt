@@ -156,8 +156,14 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun loadMyCode() = act(quiet = true) { myCode = io { api.myInvite() } }
 
+    /** Syncs again while the dialogs changed (socket events, own actions) during a sync: its answer is stale. */
     fun refresh() = act(quiet = true) {
-        val json = io { api.sync() }
+        var before: List<Dialog>
+        var json: JSONObject
+        do {
+            before = dialogs
+            json = io { api.sync() }
+        } while (dialogs !== before)
         json.optJSONObject("me")?.let { me = it.toUser() }
         json.optString("code").takeIf { it.isNotEmpty() }?.let { myCode = it }
         val list = json.optJSONArray("dialogs")
