@@ -85,8 +85,8 @@ fun RecordNoteScreen(
             implementationMode = PreviewView.ImplementationMode.COMPATIBLE
         }
     }
-    // True only while both camera and microphone are granted; it is re-read from the system each
-    // time this screen first composes.
+    // Starts true only while both camera and microphone are granted (else both are asked for); it is
+    // re-read from the system each time this screen first composes. The answer needs only the camera.
     var permitted by remember { mutableStateOf(hasPermissions(context)) }
     var capture by remember { mutableStateOf<VideoCapture<Recorder>?>(null) }
     var active by remember { mutableStateOf<Recording?>(null) }
@@ -97,7 +97,7 @@ fun RecordNoteScreen(
 
     val requestPermissions = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-    ) { result -> permitted = result.values.all { it } }
+    ) { result -> permitted = result[Manifest.permission.CAMERA] == true }
 
     LaunchedEffect(Unit) {
         if (!permitted) requestPermissions.launch(

@@ -89,7 +89,7 @@ class Updater(private val context: Context) {
     fun check(silent: Boolean = false) {
         if (inFlight || manifestUrl.isBlank()) return
         inFlight = true
-        if (!silent && (state !is UpdateState.Downloading)) state = UpdateState.Checking
+        if (!silent && (state !is UpdateState.Downloading) && state !is UpdateState.Ready) state = UpdateState.Checking
         scope.launch {
             val result = withContext(Dispatchers.IO) { fetch() }
             inFlight = false
@@ -105,7 +105,7 @@ class Updater(private val context: Context) {
                 }
             }
             result.exceptionOrNull()?.let { e ->
-                if (!silent) state = UpdateState.Failed(e.message ?: "нет связи")
+                if (!silent && state !is UpdateState.Ready) state = UpdateState.Failed(e.message ?: "нет связи")
             }
         }
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -97,5 +98,24 @@ class ChatTest {
         rule.waitFor("Сообщение")
         assertEquals(1, bob.messages(dialog.id).size)
         rule.until { rule.app.cacheDir.listFiles()!!.none { it.name.startsWith("note-") } }
+    }
+
+    @Test
+    fun withTheMicrophoneDeniedAVideoNoteRecordsWithoutSound() {
+        shadowOf(rule.app as Application).grantPermissions(Manifest.permission.CAMERA)
+        val (bob, dialog) = openChatWithBob()
+        rule.compose.onNodeWithContentDescription("кружок").performClick()
+        rule.waitFor("Нужны камера и микрофон")
+        rule.scenario!!.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            val answers = request.requestedPermissions.map {
+                if (it == Manifest.permission.CAMERA) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers.toIntArray())
+        }
+        rule.click("начать")
+        rule.waitFor("стоп")
+        rule.click("стоп")
+        rule.until { bob.messages(dialog.id).any { it.kind == "video_note" } }
     }
 }
