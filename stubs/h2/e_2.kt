@@ -1,10 +1,7 @@
-// Stand-in for the minified name h2.e_2: kotlin.text StringsKt (substringAfterLast, take, trim).
+// Stand-in for the minified name h2.e_2: kotlin.text StringsKt (take, trim).
 package h2
 
 object e_2 {
-    @JvmStatic
-    fun y0(name: String, missing: String) = name.substringAfterLast('.', missing)
-
     @JvmStatic
     fun z0(n: Int, s: String) = s.take(n)
 

@@ -1,14 +1,8 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
-
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.media.session.b_2;
 import android.util.Log;
-
-import h2.a_2;
-import h2.e_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,6 +10,14 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide crash recorder. Reports live under files/crashes, and uploadPending rebuilds that
@@ -43,20 +45,20 @@ public final class CrashLog {
         final File file = new File(context.getFilesDir(), "crashes");
         file.mkdirs();
         dir = file;
-        File fileMax = null;
-        File[] fileArrListFiles = file.listFiles();
-        if (fileArrListFiles != null) {
-            File[] fileArr = fileArrListFiles.length != 0 ? fileArrListFiles : null;
-            if (fileArr != null) {
+        File newest = null;
+        File[] files = file.listFiles();
+        if (files != null) {
+            File[] reports = files.length != 0 ? files : null;
+            if (reports != null) {
                 // newest report by modification time
-                fileMax = fileArr[0];
-                if (fileArr.length > 1) {
-                    long maxModified = fileMax.lastModified();
-                    for (int i = 1; i < fileArr.length; i++) {
-                        File candidate = fileArr[i];
+                newest = reports[0];
+                if (reports.length > 1) {
+                    long maxModified = newest.lastModified();
+                    for (int i = 1; i < reports.length; i++) {
+                        File candidate = reports[i];
                         long modified = candidate.lastModified();
                         if (maxModified < modified) {
-                            fileMax = candidate;
+                            newest = candidate;
                             maxModified = modified;
                         }
                     }
@@ -65,51 +67,51 @@ public final class CrashLog {
         }
         // An empty newest file gives a null lastReport, and older non-empty files are not
         // consulted in that case.
-        if (fileMax != null && fileMax.length() <= 0) {
-            fileMax = null;
+        if (newest != null && newest.length() <= 0) {
+            newest = null;
         }
-        lastReport = fileMax != null ? W1.c_2.c0(fileMax) : null;
+        lastReport = newest != null ? FilesKt.readText(newest, Charsets.UTF_8) : null;
         // This is captured before the replacement so the earlier handler still runs after the
         // report is written. If it is null, nothing runs after logging.
-        final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public final void uncaughtException(Thread thread, Throwable th) {
-                CrashLog.writeCrashReport(file, defaultUncaughtExceptionHandler, thread, th);
+                CrashLog.writeCrashReport(file, previous, thread, th);
             }
         });
     }
 
-    private static final void writeCrashReport(File file, Thread.UncaughtExceptionHandler uncaughtExceptionHandler, Thread thread, Throwable th) {
-        String str = "time: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    private static final void writeCrashReport(File folder, Thread.UncaughtExceptionHandler previous, Thread thread, Throwable th) {
+        String time = "time: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         String name = thread.getName();
-        String str2 = "thread: " + name;
-        String str3 = Build.MANUFACTURER;
-        String str4 = Build.MODEL;
-        int i = Build.VERSION.SDK_INT;
+        String threadLine = "thread: " + name;
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        int sdk = Build.VERSION.SDK_INT;
         String stackTraceString = Log.getStackTraceString(th);
         // The layout is time, thread, device and build lines, then a blank line, then the stack
         // trace.
-        String string = str + "\n" + str2 + "\n" + ("device: " + str3 + " " + str4 + ", SDK " + i) + "\nbuild: 0.10 (10)\n\n" + stackTraceString;
+        String report = time + "\n" + threadLine + "\n" + ("device: " + manufacturer + " " + model + ", SDK " + sdk) + "\nbuild: 0.10 (10)\n\n" + stackTraceString;
         try {
-            long jCurrentTimeMillis = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // The .txt ending is what lets uploadPending select this file.
-            File reportFile = new File(file, "crash-" + jCurrentTimeMillis + ".txt");
-            byte[] bytes = string.getBytes(a_2.a);
+            File reportFile = new File(folder, "crash-" + now + ".txt");
+            byte[] bytes = report.getBytes(Charsets.UTF_8);
             FileOutputStream fileOutputStream = new FileOutputStream(reportFile);
             try {
                 fileOutputStream.write(bytes);
             } catch (Throwable th3) {
-                b_2.r(fileOutputStream, th3);
+                CloseableKt.closeFinally(fileOutputStream, th3);
                 throw th3;
             }
-            b_2.r(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         } catch (Throwable th2) {
-            b2.a_2.v(th2);
+            ResultKt.createFailure(th2);
         }
-        Log.e(TAG, string);
-        if (uncaughtExceptionHandler != null) {
-            uncaughtExceptionHandler.uncaughtException(thread, th);
+        Log.e(TAG, report);
+        if (previous != null) {
+            previous.uncaughtException(thread, th);
         }
     }
 
@@ -122,47 +124,47 @@ public final class CrashLog {
         if (file == null) {
             file = new File(context.getFilesDir(), "crashes");
         }
-        File[] fileArrListFiles = file.listFiles();
-        if (fileArrListFiles == null) {
+        File[] files = file.listFiles();
+        if (files == null) {
             return;
         }
         // only .txt reports are uploaded
-        ArrayList<File> arrayList = new ArrayList<>();
-        for (File file2 : fileArrListFiles) {
-            String name = file2.getName();
-            if (e_2.y0(name, "").equals("txt")) {
-                arrayList.add(file2);
+        ArrayList<File> reports = new ArrayList<>();
+        for (File candidate : files) {
+            String name = candidate.getName();
+            if (StringsKt.substringAfterLast(name, '.', "").equals("txt")) {
+                reports.add(candidate);
             }
         }
-        if (arrayList.isEmpty()) {
+        if (reports.isEmpty()) {
             return;
         }
-        for (File file3 : arrayList) {
-            Object obj;
+        for (File report : reports) {
+            Object text;
             try {
-                obj = W1.c_2.c0(file3);
+                text = FilesKt.readText(report, Charsets.UTF_8);
             } catch (Throwable th) {
-                obj = b2.a_2.v(th);
+                text = ResultKt.createFailure(th);
             }
             // A read that threw becomes null, so the file is skipped and kept for a later call.
-            String str = (String) (obj instanceof M1.i_2 ? null : obj);
-            if (str != null) {
-                Object obj2;
+            String content = (String) (text instanceof Result.Failure ? null : text);
+            if (content != null) {
+                Object sent;
                 try {
                     // If sending throws, the file stays and is sent again on the next call.
-                    api.sendClientLog(str);
-                    obj2 = n_2.a;
+                    api.sendClientLog(content);
+                    sent = Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    obj2 = b2.a_2.v(th2);
+                    sent = ResultKt.createFailure(th2);
                 }
                 // a report is deleted only after it was sent
-                if (!(obj2 instanceof M1.i_2)) {
+                if (!(sent instanceof Result.Failure)) {
                     try {
                         // The result of delete is not checked, so a report that fails to delete is
                         // uploaded again next time.
-                        file3.delete();
+                        report.delete();
                     } catch (Throwable th3) {
-                        b2.a_2.v(th3);
+                        ResultKt.createFailure(th3);
                     }
                 }
             }

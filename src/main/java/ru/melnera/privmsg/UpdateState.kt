@@ -29,7 +29,7 @@ internal suspend fun runDownload(info: UpdateInfo, updater: Updater) {
     try {
         withContext(Dispatchers.IO) {
             val request = Request.Builder().url(info.url).build()
-            updater.http.client.newCall(request).execute().use { resp ->
+            updater.http.newCall(request).execute().use { resp ->
                 if (!resp.isSuccessful) error("сервер ответил ${resp.code}")
                 val body = resp.body ?: error("пустой ответ")
                 val total = body.contentLength()

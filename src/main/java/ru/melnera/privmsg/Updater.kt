@@ -1,7 +1,5 @@
 package ru.melnera.privmsg
 
-import E0.l_2
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,14 +19,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
 import org.json.JSONObject
-
-import r2.o_2
-import r2.p_2
-
-import s2.c_2
-
-import v2.j_2
 
 class Updater(private val context: Context) {
     val currentVersionCode: Int
@@ -51,10 +45,10 @@ class Updater(private val context: Context) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    internal val http: p_2 = o_2().run {
-        x = c_2.b("timeout", 15L, TimeUnit.SECONDS)
-        y = c_2.b("timeout", 180L, TimeUnit.SECONDS)
-        p_2(this)
+    internal val http: OkHttpClient = OkHttpClient.Builder().run {
+        connectTimeout(15L, TimeUnit.SECONDS)
+        readTimeout(180L, TimeUnit.SECONDS)
+        build()
     }
 
     private var inFlight = false
@@ -64,13 +58,13 @@ class Updater(private val context: Context) {
 
     // тянем update-user.json и разбираем поля отдельно
     private fun fetch(): Result<UpdateInfo> = runCatching {
-        val req = l_2()
-            .j(manifestUrl)
-            .g("Cache-Control", "no-cache")
-            .d()
-        j_2(http, req, false).e().use { resp ->
-            if (!resp.g()) error("сервер ответил ${resp.m}")
-            val json = JSONObject(resp.p?.k().orEmpty())
+        val req = Request.Builder()
+            .url(manifestUrl)
+            .header("Cache-Control", "no-cache")
+            .build()
+        http.newCall(req).execute().use { resp ->
+            if (!resp.isSuccessful) error("сервер ответил ${resp.code}")
+            val json = JSONObject(resp.body?.string().orEmpty())
             val code = json.optInt("versionCode", 0)
             if (code <= 0) error("плохой манифест обновления")
             UpdateInfo(
