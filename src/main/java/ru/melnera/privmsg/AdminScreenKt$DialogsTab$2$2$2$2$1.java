@@ -1,22 +1,20 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
-
-import Y1.a_2;
-
-import Z1.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click on the wipe button of an active dialog: asks, then wipes it.
  */
-final class AdminScreenKt$DialogsTab$2$2$2$2$1 extends j_2 implements a_2 {
+final class AdminScreenKt$DialogsTab$2$2$2$2$1 extends Lambda implements Function0 {
     final kotlin.jvm.functions.Function1<? super AdminDialog, kotlin.Unit> $onWipe;
     final AdminDialog $dialog;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,24 +1,22 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
-
-import Y1.a_2;
-
-import Z1.j_2;
-
 import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click on a free invite's share button: the system share sheet with its code.
  */
-final class AdminScreenKt$InvitesTab$1$2$2$1$2 extends j_2 implements a_2 {
+final class AdminScreenKt$InvitesTab$1$2$2$1$2 extends Lambda implements Function0 {
     final Context $context;
     final Invite $invite;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,22 +1,20 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
-
-import Y1.a_2;
-
-import Z1.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click on a free invite's revoke button.
  */
-final class AdminScreenKt$InvitesTab$1$2$2$1$3 extends j_2 implements a_2 {
+final class AdminScreenKt$InvitesTab$1$2$2$1$3 extends Lambda implements Function0 {
     final AppViewModel $vm;
     final Invite $invite;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

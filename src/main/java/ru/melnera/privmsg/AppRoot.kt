@@ -1,6 +1,5 @@
 package ru.melnera.privmsg
 
-import P.q_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -45,4 +44,4 @@ fun AppRoot(vm: AppViewModel) {
 }
 
 @Composable
-private fun Welcome(vm: AppViewModel) = JoinScreenKt.WelcomeScreen(vm, q_2(currentComposer), 0)
+private fun Welcome(vm: AppViewModel) = JoinScreenKt.WelcomeScreen(vm, currentComposer, 0)

@@ -1,7 +1,5 @@
 package ru.melnera.privmsg
 
-import P.q_2
-import Y1.a_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -92,7 +90,7 @@ fun ChatsScreen(vm: AppViewModel, onOpen: (Long) -> Unit, onSettings: () -> Unit
 
 @Composable
 private fun AddContact(vm: AppViewModel, onDismiss: () -> Unit, onAdded: () -> Unit) =
-    JoinScreenKt.AddContactDialog(vm, a_2 { onDismiss() }, a_2 { onAdded() }, q_2(currentComposer), 0)
+    JoinScreenKt.AddContactDialog(vm, onDismiss, onAdded, currentComposer, 0)
 
 @Composable
 private fun DialogRow(dialog: Dialog, typing: Boolean, onClick: () -> Unit) {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -26,13 +27,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** A holder's `() -> Unit` lambda (e_2) as the composable content it is. */
+/** Casts without the check of a function type's arity, which the compiled screens' lambdas do not declare. */
 @Suppress("UNCHECKED_CAST")
-fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
+private fun <T> cast(lambda: Any) = lambda as T
 
-/** A holder's `RowScope.() -> Unit` lambda (f_2), as a button's content. */
-@Suppress("UNCHECKED_CAST")
-fun rowSlot(lambda: Any): @Composable RowScope.() -> Unit = lambda as @Composable RowScope.() -> Unit
+/** A holder's `() -> Unit` lambda as the composable content it is. */
+fun slot(lambda: Any) = cast<@Composable () -> Unit>(lambda)
+
+/** A holder's `RowScope.() -> Unit` lambda, as a button's content. */
+fun rowSlot(lambda: Any) = cast<@Composable RowScope.() -> Unit>(lambda)
+
+/** A compiled row of a lazy list as its item content. */
+fun itemSlot(row: Any) = cast<@Composable LazyItemScope.(Int) -> Unit>(row)
 
 /** The screens' top bar: back button when [onBack] is set, title, status line and actions. */
 @Composable

@@ -1,37 +1,31 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import androidx.compose.runtime.Composer;
 
-import N.j1_2;
-
-import P.m_2;
-import P.q_2;
-
-import Y1.e_2;
-
-import Z1.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label of the code field in the add-contact dialog.
  */
-final class ComposableSingletons$JoinScreenKt$2 extends j_2 implements e_2 {
+final class ComposableSingletons$JoinScreenKt$2 extends Lambda implements Function2 {
     public static final ComposableSingletons$JoinScreenKt$2 INSTANCE = new ComposableSingletons$JoinScreenKt$2();
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((m_2) o, ((Number) o1).intValue());
-        return n_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         if (($changed & 0xb) == 2) {
-            q_2 composer = (q_2) $composer;
-            if (composer.D()) {
-                composer.R();
+            if ($composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
         }
-        j1_2.b("код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        ComposeCalls.Text("код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
     }
 
     ComposableSingletons$JoinScreenKt$2() {

@@ -1,135 +1,130 @@
 package ru.melnera.privmsg
 
-import B.H_2
-import B.T_2
-import B.t
-
-import C.b_2
-
-import J0.k_2
-import J0.p_2
-
-import N.A_2
-import N.j1_2
-
-import P.B0_2
-import P.m_2
-import P.q_2
-import P.r_2
-
-import Y1.g_2
-
-import Z1.j_2
-
 import android.content.Context
 
-import b0.a_2
-import b0.i_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
-import h2.f_2
-
-import k.y_2
-
-import u0.U_2
+import kotlin.jvm.internal.Lambda
 
 /** Row content for one entry of the admin invites list. */
+@OptIn(InternalComposeApi::class)
 class `AdminScreenKt$InvitesTab$1$2$invoke$$inlined$items$default$4`(
     private val items: List<Invite>,
     private val context: Context,
     private val vm: AppViewModel
-) : j_2<Unit>(4), g_2<b_2, Int, m_2, Int, Unit> {
-    override fun invoke(scope: b_2, index: Int, composer: m_2, changed: Int) {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty: Int
-        val composerImpl = composer as q_2
         // The low three bits (mask 0xe) belong to scope and mask 112 to index. Caller-set bits are
-        // kept, and only zero fields are probed through g and e.
+        // kept, and only zero fields are probed through changed.
         if (changed and 0xe == 0) {
-            dirty = changed or if (composerImpl.g(scope)) 4 else 2
+            dirty = changed or if (composer.changed(scope)) 4 else 2
         } else {
             dirty = changed
         }
         if (changed and 112 == 0) {
-            dirty = dirty or if (composerImpl.e(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // Skip when the arguments are unchanged
-        if (dirty and 731 == 146 && composerImpl.D()) {
-            composerImpl.R()
+        if (dirty and 731 == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // index must lie within items; a value outside its bounds throws before anything is
         // emitted.
         val invite = items[index]
-        composerImpl.W(1067479450)
-        val modifier = i_2.b
+        composer.startReplaceableGroup(1067479450)
+        val modifier = Modifier
         // Unlike the dialog row, this row gets no click handler; only the buttons below react.
-        val rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 10)
-        val verticalAlignment = a_2.o
-        composerImpl.W(693286680)
-        val rowMeasurePolicy = T_2.a(B.i_2.a, verticalAlignment, composerImpl)
-        composerImpl.W(-1323940314)
-        val rowKeyHash = composerImpl.P_3
-        val rowLocals = composerImpl.p()
-        val constructor = w0.i_2.b
-        val rowContent = U_2.i(rowModifier)
-        val validApplier = composerImpl.a is P.d_2
+        val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
+        val verticalAlignment = Alignment.CenterVertically
+        composer.startReplaceableGroup(693286680)
+        val rowMeasurePolicy = ComposeInternals.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0)
+        composer.startReplaceableGroup(-1323940314)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val constructor = ComposeInternals.Constructor
+        val rowContent = ComposeInternals.modifierMaterializerOf(rowModifier)
+        val validApplier = composer.applier is Applier<*>
         if (validApplier) {
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.o(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composerImpl.l0()
+                composer.useNode()
             }
-            val setMeasurePolicy = w0.i_2.e
-            r_2.O(composerImpl, setMeasurePolicy, rowMeasurePolicy)
-            val setLocals = w0.i_2.d
-            r_2.O(composerImpl, setLocals, rowLocals)
-            val setKeyHash = w0.i_2.f
-            if (composerImpl.O || !Z1.i_2.a(composerImpl.M(), rowKeyHash)) {
-                y_2.h(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            val setMeasurePolicy = ComposeInternals.SetMeasurePolicy
+            Updater<Any>(composer).set(rowMeasurePolicy, setMeasurePolicy)
+            val setLocals = ComposeInternals.SetResolvedCompositionLocals
+            Updater<Any>(composer).set(rowLocals, setLocals)
+            val setKeyHash = ComposeInternals.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                composer.updateRememberedValue(rowKeyHash)
+                composer.apply(rowKeyHash, setKeyHash)
             }
-            H_2.q(0, rowContent, B0_2(composerImpl), composerImpl, 2058660585)
-            val columnModifier = B.U_2.a(modifier)
-            composerImpl.W(-483455358)
-            val columnMeasurePolicy = t.a(B.i_2.c, a_2.q, composerImpl)
-            composerImpl.W(-1323940314)
-            val columnKeyHash = composerImpl.P_3
-            val columnLocals = composerImpl.p()
-            val columnContent = U_2.i(columnModifier)
+            rowContent(SkippableUpdater<Any>(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            val columnModifier = ComposeInternals.weight(modifier)
+            composer.startReplaceableGroup(-483455358)
+            val columnMeasurePolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            composer.startReplaceableGroup(-1323940314)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnContent = ComposeInternals.modifierMaterializerOf(columnModifier)
             if (validApplier) {
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.o(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composerImpl.l0()
+                    composer.useNode()
                 }
-                r_2.O(composerImpl, setMeasurePolicy, columnMeasurePolicy)
-                r_2.O(composerImpl, setLocals, columnLocals)
-                if (composerImpl.O || !Z1.i_2.a(composerImpl.M(), columnKeyHash)) {
-                    y_2.h(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                Updater<Any>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                Updater<Any>(composer).set(columnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    composer.updateRememberedValue(columnKeyHash)
+                    composer.apply(columnKeyHash, setKeyHash)
                 }
-                H_2.q(0, columnContent, B0_2(composerImpl), composerImpl, 2058660585)
+                columnContent(SkippableUpdater<Any>(composer), composer, 0)
+                composer.startReplaceableGroup(2058660585)
                 // isFree drives both the code color and whether the buttons appear. The status
                 // text below is worked out separately from it.
-                val codeColor = if (invite.isFree) h0.r_2.c else muted
-                j1_2.b(
+                val codeColor = if (invite.isFree) Color.White else Muted
+                Text(
                     invite.code,
                     null,
                     codeColor,
-                    f_2.F(18),
+                    18.sp,
                     null,
-                    k_2.o,
-                    p_2.c,
-                    0L,
+                    FontWeight.Bold,
+                    FontFamily.Monospace,
+                    TextUnit.Unspecified,
                     null,
                     null,
-                    0L,
-                    0,
+                    TextUnit.Unspecified,
+                    TextOverflow.Clip,
                     false,
                     0,
                     0,
                     null,
                     null,
-                    composerImpl,
+                    composer,
                     199680,
                     0,
                     130962
@@ -143,36 +138,39 @@ class `AdminScreenKt$InvitesTab$1$2$invoke$$inlined$items$default$4`(
                 // A null note is dropped, leaving just the status; note "team" gives "team ·
                 // свободен".
                 val summary = listOfNotNull(invite.note, status).joinToString(" · ")
-                j1_2.b(
+                Text(
                     summary,
                     null,
-                    muted,
-                    f_2.F(12),
+                    Muted,
+                    12.sp,
                     null,
                     null,
                     null,
-                    0L,
+                    TextUnit.Unspecified,
                     null,
                     null,
-                    0L,
-                    0,
+                    TextUnit.Unspecified,
+                    TextOverflow.Clip,
                     false,
                     0,
                     0,
                     null,
                     null,
-                    composerImpl,
+                    composer,
                     3072,
                     0,
                     131058
                 )
-                H_2.t(composerImpl, false, true, false, false)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
 
-                composerImpl.W(-142396923)
-                // Both handlers are built anew on every pass, without the g/M check the dialog row
+                composer.startReplaceableGroup(-142396923)
+                // Both handlers are built anew on every pass, without the remembered check the dialog row
                 // uses, and each captures the current invite.
                 if (invite.isFree) {
-                    A_2.g(
+                    TextButton(
                         `AdminScreenKt$InvitesTab$1$2$2$1$2`(context, invite),
                         null,
                         false,
@@ -183,11 +181,11 @@ class `AdminScreenKt$InvitesTab$1$2$invoke$$inlined$items$default$4`(
                         null,
                         null,
                         `ComposableSingletons$AdminScreenKt`.INSTANCE.`getLambda_6$app_userRelease`(),
-                        composerImpl,
+                        composer,
                         805306368,
                         510
                     )
-                    A_2.g(
+                    TextButton(
                         `AdminScreenKt$InvitesTab$1$2$2$1$3`(vm, invite),
                         null,
                         false,
@@ -198,23 +196,26 @@ class `AdminScreenKt$InvitesTab$1$2$invoke$$inlined$items$default$4`(
                         null,
                         null,
                         `ComposableSingletons$AdminScreenKt`.INSTANCE.`getLambda_7$app_userRelease`(),
-                        composerImpl,
+                        composer,
                         805306368,
                         510
                     )
                 }
-                // Together with the t calls below, this closes the groups opened above. Their
+                // Together with the end calls below, this closes the groups opened above. Their
                 // count must stay in step with those openings.
-                H_2.t(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 // Called after the row's groups are closed, so it is not part of the row's
                 // content.
-                A_2.b(null, 1, surfaceHigh, composerImpl, 48, 1)
-                composerImpl.t(false)
+                HorizontalDivider(null, 1.dp, SurfaceHigh, composer, 48, 1)
+                composer.endReplaceableGroup()
                 return
             }
-            r_2.D()
+            ComposeInternals.invalidApplier()
         }
-        r_2.D()
+        ComposeInternals.invalidApplier()
     }
 }

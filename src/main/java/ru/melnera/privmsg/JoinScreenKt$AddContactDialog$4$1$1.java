@@ -1,34 +1,32 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import androidx.compose.runtime.MutableState;
 
-import P.a0_2;
-
-import Y1.c_2;
-
-import Z1.i_2;
-import Z1.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Code edits, kept as typed; the error is cleared on every keystroke.
  */
-final class JoinScreenKt$AddContactDialog$4$1$1 extends j_2 implements c_2 {
+final class JoinScreenKt$AddContactDialog$4$1$1 extends Lambda implements Function1 {
     final AppViewModel $vm;
-    final a0_2 $code$delegate;
+    final MutableState $code$delegate;
 
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
-        i_2.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         JoinScreenKt.AddContactDialog$lambda$17($code$delegate, it);
         $vm.clearError();
     }
 
-    public JoinScreenKt$AddContactDialog$4$1$1(AppViewModel vm, a0_2 code$delegate) {
+    public JoinScreenKt$AddContactDialog$4$1$1(AppViewModel vm, MutableState code$delegate) {
         super(1);
         $vm = vm;
         $code$delegate = code$delegate;

@@ -1,33 +1,32 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.ClipboardManager;
 
-import P.a0_2;
-
-import Y1.a_2;
-
-import Z1.j_2;
-
-import x0.Z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Paste: the clipboard's text, trimmed, replaces the code when it is not empty.
  */
-final class JoinScreenKt$AddContactDialog$4$1$2$1 extends j_2 implements a_2 {
-    final Z_2 $clipboard;
+final class JoinScreenKt$AddContactDialog$4$1$2$1 extends Lambda implements Function0 {
+    final ClipboardManager $clipboard;
     final AppViewModel $vm;
-    final a0_2 $code$delegate;
+    final MutableState $code$delegate;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
-        String text = $clipboard.a();
+        AnnotatedString text = $clipboard.getText();
         if (text != null) {
-            String code = h2.e_2.A0(text).toString();
+            String code = StringsKt.trim(text.getText()).toString();
             if (code.length() > 0) {
                 JoinScreenKt.AddContactDialog$lambda$17($code$delegate, code);
                 $vm.clearError();
@@ -35,7 +34,7 @@ final class JoinScreenKt$AddContactDialog$4$1$2$1 extends j_2 implements a_2 {
         }
     }
 
-    public JoinScreenKt$AddContactDialog$4$1$2$1(Z_2 clipboard, AppViewModel vm, a0_2 code$delegate) {
+    public JoinScreenKt$AddContactDialog$4$1$2$1(ClipboardManager clipboard, AppViewModel vm, MutableState code$delegate) {
         super(0);
         $clipboard = clipboard;
         $vm = vm;

@@ -1,34 +1,34 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 
-import Y1.a_2;
-
-import Z1.j_2;
-
-import x0.Z_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the own code, once it is known.
  */
-final class JoinScreenKt$AddContactDialog$4$1$3$2 extends j_2 implements a_2 {
+final class JoinScreenKt$AddContactDialog$4$1$3$2 extends Lambda implements Function0 {
     final AppViewModel $vm;
-    final Z_2 $clipboard;
+    final ClipboardManager $clipboard;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
         String code = $vm.getMyCode();
         if (code != null) {
-            $clipboard.b(code);
+            $clipboard.setText(new AnnotatedString(code, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         }
     }
 
-    public JoinScreenKt$AddContactDialog$4$1$3$2(AppViewModel vm, Z_2 clipboard) {
+    public JoinScreenKt$AddContactDialog$4$1$3$2(AppViewModel vm, ClipboardManager clipboard) {
         super(0);
         $vm = vm;
         $clipboard = clipboard;

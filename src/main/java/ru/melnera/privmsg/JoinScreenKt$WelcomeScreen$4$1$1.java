@@ -1,30 +1,28 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import androidx.compose.runtime.MutableState;
 
-import P.a0_2;
-
-import Y1.a_2;
-
-import Z1.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss of the administrator sheet: closes it.
  */
-final class JoinScreenKt$WelcomeScreen$4$1$1 extends j_2 implements a_2 {
-    final a0_2 $adminSheet$delegate;
+final class JoinScreenKt$WelcomeScreen$4$1$1 extends Lambda implements Function0 {
+    final MutableState $adminSheet$delegate;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
         JoinScreenKt.WelcomeScreen$lambda$5($adminSheet$delegate, false);
     }
 
-    public JoinScreenKt$WelcomeScreen$4$1$1(a0_2 adminSheet$delegate) {
+    public JoinScreenKt$WelcomeScreen$4$1$1(MutableState adminSheet$delegate) {
         super(0);
         $adminSheet$delegate = adminSheet$delegate;
     }

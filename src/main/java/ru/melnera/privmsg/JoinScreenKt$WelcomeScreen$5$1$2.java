@@ -1,34 +1,32 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import androidx.compose.runtime.MutableState;
 
-import P.a0_2;
-
-import Y1.c_2;
-
-import Z1.i_2;
-import Z1.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Password edits; the error is cleared on every keystroke.
  */
-final class JoinScreenKt$WelcomeScreen$5$1$2 extends j_2 implements c_2 {
+final class JoinScreenKt$WelcomeScreen$5$1$2 extends Lambda implements Function1 {
     final AppViewModel $vm;
-    final a0_2 $password$delegate;
+    final MutableState $password$delegate;
 
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
-        i_2.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         JoinScreenKt.WelcomeScreen$lambda$11($password$delegate, it);
         $vm.clearError();
     }
 
-    public JoinScreenKt$WelcomeScreen$5$1$2(AppViewModel vm, a0_2 password$delegate) {
+    public JoinScreenKt$WelcomeScreen$5$1$2(AppViewModel vm, MutableState password$delegate) {
         super(1);
         $vm = vm;
         $password$delegate = password$delegate;

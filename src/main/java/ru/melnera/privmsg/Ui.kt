@@ -24,13 +24,6 @@ val SurfaceHigh = Color(0xFF212836)
 val BubbleOut = Color(0xFF2D5BB8)
 val BubbleIn = Color(0xFF252C3A)
 
-/** Muted and SurfaceHigh packed as Long, as the admin rows pass colours. */
-@get:JvmName("getMutedPacked")
-val muted: Long = Muted.value.toLong()
-
-@get:JvmName("getSurfaceHighPacked")
-val surfaceHigh: Long = SurfaceHigh.value.toLong()
-
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = darkColorScheme(primary = Accent, background = Background, surface = Background)) {
