@@ -21,7 +21,7 @@ final class JoinScreenKt$AddContactDialog$2$1 extends Lambda implements Function
     }
 
     public final void invoke_2() {
-        $vm.addContact(JoinScreenKt.AddContactDialog$lambda$16($code$delegate), $onAdded);
+        $vm.addContact(JoinScreenKt.addContactCode($code$delegate), $onAdded);
     }
 
     public JoinScreenKt$AddContactDialog$2$1(AppViewModel vm, Function0 onAdded, MutableState code$delegate) {

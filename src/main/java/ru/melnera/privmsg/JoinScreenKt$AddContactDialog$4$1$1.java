@@ -22,7 +22,7 @@ final class JoinScreenKt$AddContactDialog$4$1$1 extends Lambda implements Functi
 
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        JoinScreenKt.AddContactDialog$lambda$17($code$delegate, it);
+        JoinScreenKt.setAddContactCode($code$delegate, it);
         $vm.clearError();
     }
 

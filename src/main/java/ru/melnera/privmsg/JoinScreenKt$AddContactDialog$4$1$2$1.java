@@ -28,7 +28,7 @@ final class JoinScreenKt$AddContactDialog$4$1$2$1 extends Lambda implements Func
         if (text != null) {
             String code = StringsKt.trim(text.getText()).toString();
             if (code.length() > 0) {
-                JoinScreenKt.AddContactDialog$lambda$17($code$delegate, code);
+                JoinScreenKt.setAddContactCode($code$delegate, code);
                 $vm.clearError();
             }
         }

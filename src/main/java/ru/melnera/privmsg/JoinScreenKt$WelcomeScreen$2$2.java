@@ -19,7 +19,7 @@ final class JoinScreenKt$WelcomeScreen$2$2 extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        JoinScreenKt.WelcomeScreen$lambda$5($adminSheet$delegate, true);
+        JoinScreenKt.setWelcomeAdminSheet($adminSheet$delegate, true);
     }
 
     public JoinScreenKt$WelcomeScreen$2$2(MutableState adminSheet$delegate) {

@@ -21,7 +21,7 @@ final class JoinScreenKt$WelcomeScreen$3$1 extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        $vm.adminLogin(JoinScreenKt.WelcomeScreen$lambda$7($login$delegate), JoinScreenKt.WelcomeScreen$lambda$10($password$delegate));
+        $vm.adminLogin(JoinScreenKt.welcomeLogin($login$delegate), JoinScreenKt.welcomePassword($password$delegate));
     }
 
     public JoinScreenKt$WelcomeScreen$3$1(AppViewModel vm, MutableState login$delegate, MutableState password$delegate) {

@@ -19,7 +19,7 @@ final class JoinScreenKt$WelcomeScreen$4$1$1 extends Lambda implements Function0
     }
 
     public final void invoke_2() {
-        JoinScreenKt.WelcomeScreen$lambda$5($adminSheet$delegate, false);
+        JoinScreenKt.setWelcomeAdminSheet($adminSheet$delegate, false);
     }
 
     public JoinScreenKt$WelcomeScreen$4$1$1(MutableState adminSheet$delegate) {

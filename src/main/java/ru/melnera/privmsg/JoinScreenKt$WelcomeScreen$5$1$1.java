@@ -22,7 +22,7 @@ final class JoinScreenKt$WelcomeScreen$5$1$1 extends Lambda implements Function1
 
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        JoinScreenKt.WelcomeScreen$lambda$8($login$delegate, it);
+        JoinScreenKt.setWelcomeLogin($login$delegate, it);
         $vm.clearError();
     }
 

@@ -22,7 +22,7 @@ final class JoinScreenKt$WelcomeScreen$5$1$2 extends Lambda implements Function1
 
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        JoinScreenKt.WelcomeScreen$lambda$11($password$delegate, it);
+        JoinScreenKt.setWelcomePassword($password$delegate, it);
         $vm.clearError();
     }
 

@@ -67,38 +67,38 @@ public final class JoinScreenKt {
             // Each remembered state is created only while its slot still holds the Composer's Empty
             // marker. Typed text and the sheet flag therefore survive recomposition. Name, login and
             // password start as "", and the sheet flag starts false.
-            Object objM = composer.rememberedValue();
+            Object rememberedName = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (objM == empty) {
-                objM = SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(objM);
+            if (rememberedName == empty) {
+                rememberedName = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedName);
             }
-            MutableState name = (MutableState) objM;
+            MutableState name = (MutableState) rememberedName;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-382932954);
-            Object objD = composer.rememberedValue();
-            if (objD == empty) {
-                objD = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(objD);
+            Object rememberedSheet = composer.rememberedValue();
+            if (rememberedSheet == empty) {
+                rememberedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSheet);
             }
-            MutableState adminSheet = (MutableState) objD;
+            MutableState adminSheet = (MutableState) rememberedSheet;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-382931293);
-            Object objD2 = composer.rememberedValue();
-            if (objD2 == empty) {
-                objD2 = SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(objD2);
+            Object rememberedLogin = composer.rememberedValue();
+            if (rememberedLogin == empty) {
+                rememberedLogin = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedLogin);
             }
-            MutableState adminLogin = (MutableState) objD2;
+            MutableState adminLogin = (MutableState) rememberedLogin;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-382929629);
-            Object objD3 = composer.rememberedValue();
-            if (objD3 == empty) {
-                objD3 = SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(objD3);
+            Object rememberedPassword = composer.rememberedValue();
+            if (rememberedPassword == empty) {
+                rememberedPassword = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedPassword);
             }
-            MutableState adminPassword = (MutableState) objD3;
+            MutableState adminPassword = (MutableState) rememberedPassword;
             composer.endReplaceableGroup();
 
             Modifier.Companion companion = Modifier.Companion;
@@ -144,11 +144,11 @@ public final class JoinScreenKt {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             ComposeCalls.Text("PrivMsg", null, UiKt.getAccent(), size, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             String subtitle = "приватный мессенджер";
-            long long2 = UiKt.getMuted();
-            long size2 = TextUnitKt.getSp(13);
+            long subtitleColor = UiKt.getMuted();
+            long subtitleSize = TextUnitKt.getSp(13);
             Modifier subtitleModifier = ComposeCalls.padding(companion, 0.0F, 4, 0.0F, 32, 5);
-            ComposeCalls.Text(subtitle, subtitleModifier, long2, size2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-            String str = welcomeName(name);
+            ComposeCalls.Text(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            String nameText = welcomeName(name);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
 
             KeyboardOptions options = ComposeCalls.KeyboardOptions(2, 0, 7, 22);
@@ -182,7 +182,7 @@ public final class JoinScreenKt {
             }
             NameChange onNameChange = new NameChange(vm, name);
             ComposableSingletons$JoinScreenKt singletons = ComposableSingletons$JoinScreenKt.INSTANCE;
-            OutlinedTextFieldKt.OutlinedTextField(str, onNameChange, fillWidth, false, false, textStyle, singletons.getLambda_1$app_userRelease(), null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224664);
+            OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, fillWidth, false, false, textStyle, singletons.getLambda_1$app_userRelease(), null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224664);
             SpacerKt.Spacer(ComposeCalls.height(companion, 16), composer, 6);
             // The button is enabled only while not busy and when the name after trimming has at
             // least 2 characters. A one-letter name keeps it disabled.
@@ -253,30 +253,30 @@ public final class JoinScreenKt {
             // ready is read at this composition. The button's enabled state follows busy and the
             // name only after a recomposition.
             ButtonKt.Button(new SignupClick(vm, name), buttonModifier, ready, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1390582061, true, new SignupButtonContent(vm)), composer, 805306416, 504);
-            String strU = "Регистрация не нужна: имя создаст аккаунт и личный код, который вы дадите тем, кто хочет вам написать.";
-            long long3 = UiKt.getMuted();
-            long sp = TextUnitKt.getSp(12);
-            Modifier b_0VarJ = ComposeCalls.padding(companion, 0.0F, 18, 0.0F, 0.0F, 13);
-            ComposeCalls.Text(strU, b_0VarJ, long3, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            String hint = "Регистрация не нужна: имя создаст аккаунт и личный код, который вы дадите тем, кто хочет вам написать.";
+            long hintColor = UiKt.getMuted();
+            long hintSize = TextUnitKt.getSp(12);
+            Modifier hintModifier = ComposeCalls.padding(companion, 0.0F, 18, 0.0F, 0.0F, 13);
+            ComposeCalls.Text(hint, hintModifier, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             String errText = vm.getError();
             composer.startReplaceableGroup(-2091180589);
             // The error line exists only while vm.getError() is non-null. Clearing the error
             // removes it from the layout.
             if (errText != null) {
-                long long4 = UiKt.getDanger();
-                long sp2 = TextUnitKt.getSp(13);
-                Modifier b_0VarJ2 = ComposeCalls.padding(companion, 0.0F, 12, 0.0F, 0.0F, 13);
-                ComposeCalls.Text(errText, b_0VarJ2, long4, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                long errorColor = UiKt.getDanger();
+                long errorSize = TextUnitKt.getSp(13);
+                Modifier errorModifier = ComposeCalls.padding(companion, 0.0F, 12, 0.0F, 0.0F, 13);
+                ComposeCalls.Text(errText, errorModifier, errorColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2091176520);
             ButtonKt.TextButton(new JoinScreenKt$WelcomeScreen$2$2(adminSheet), null, false, null, null, null, null, null, null, ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_2$app_userRelease(), composer, 805306368, 510);
             composer.endReplaceableGroup();
             String fine = "Скриншоты и запись экрана заблокированы системой";
-            long long5 = UiKt.getMuted();
-            long sp3 = TextUnitKt.getSp(11);
-            Modifier b_0VarJ3 = ComposeCalls.padding(companion, 0.0F, padding, 0.0F, 0.0F, 13);
-            ComposeCalls.Text(fine, b_0VarJ3, long5, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            long fineColor = UiKt.getMuted();
+            long fineSize = TextUnitKt.getSp(11);
+            Modifier fineModifier = ComposeCalls.padding(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            ComposeCalls.Text(fine, fineModifier, fineColor, fineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -297,7 +297,7 @@ public final class JoinScreenKt {
 
                     public final void invoke_2() {
                         if (!$vm.getBusy()) {
-                            JoinScreenKt.WelcomeScreen$lambda$5($adminSheet$delegate, false);
+                            JoinScreenKt.setWelcomeAdminSheet($adminSheet$delegate, false);
                         }
                     }
 
@@ -331,8 +331,8 @@ public final class JoinScreenKt {
                         // the login and the password. Either field failing that check keeps it
                         // disabled.
                         ButtonKt.TextButton(new JoinScreenKt$WelcomeScreen$3$1($vm, $login$delegate, $password$delegate), null,
-                                !$vm.getBusy() && !StringsKt.isBlank(JoinScreenKt.WelcomeScreen$lambda$7($login$delegate))
-                                && !StringsKt.isBlank(JoinScreenKt.WelcomeScreen$lambda$10($password$delegate)), null, null,
+                                !$vm.getBusy() && !StringsKt.isBlank(JoinScreenKt.welcomeLogin($login$delegate))
+                                && !StringsKt.isBlank(JoinScreenKt.welcomePassword($password$delegate)), null, null,
                                 null, null, null, null,
                                 ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_3$app_userRelease(), $composer, 805306368,
                                 506);
@@ -432,7 +432,7 @@ public final class JoinScreenKt {
                         }
                         columnContent.invoke(ComposeCalls.skippableUpdater($composer), $composer, Integer.valueOf(0));
                         $composer.startReplaceableGroup(2058660585);
-                        String login = JoinScreenKt.WelcomeScreen$lambda$7($login$delegate);
+                        String login = JoinScreenKt.welcomeLogin($login$delegate);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Login edits go through JoinScreenKt$WelcomeScreen$5$1$1, which receives
                         // vm as well as the login state.
@@ -443,7 +443,7 @@ public final class JoinScreenKt {
                                 12582912, 0, 8257464);
                         float gap = 10;
                         SpacerKt.Spacer(ComposeCalls.height(companion, gap), $composer, 6);
-                        String password = JoinScreenKt.WelcomeScreen$lambda$10($password$delegate);
+                        String password = JoinScreenKt.welcomePassword($password$delegate);
                         PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                         KeyboardOptions passwordKeyboard = ComposeCalls.KeyboardOptions(0, 7, 0, 27);
                         OutlinedTextFieldKt.OutlinedTextField(password, new JoinScreenKt$WelcomeScreen$5$1$2($vm, $password$delegate), fillWidth, false, false, null,
@@ -455,9 +455,9 @@ public final class JoinScreenKt {
                         $composer.startReplaceableGroup(151797510);
                         if (error != null) {
                             long danger = UiKt.getDanger();
-                            long sp2 = TextUnitKt.getSp(12);
+                            long errorSize = TextUnitKt.getSp(12);
                             ComposeCalls.Text(error, ComposeCalls.padding(companion, 0.0F, gap, 0.0F, 0.0F, 13),
-                                    danger, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                                    danger, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                                     3120, 0, 131056);
                         }
                         $composer.endReplaceableGroup();
@@ -549,7 +549,7 @@ public final class JoinScreenKt {
 
             // Raw length is checked with no processing, so "ab c" counts as 4 and enables the
             // button. Only 3 characters or fewer, or a busy state, keeps it disabled.
-            boolean ready = !vm.getBusy() && AddContactDialog$lambda$16(code$delegate).length() >= 4;
+            boolean ready = !vm.getBusy() && addContactCode(code$delegate).length() >= 4;
             // Пока идёт запрос, диалог не закрывается
             final class DismissRequest extends Lambda implements Function0 {
                 final AppViewModel $vm;
@@ -697,7 +697,7 @@ public final class JoinScreenKt {
                     ComposeCalls.Text("Введите личный код человека, с которым хотите общаться.",
                             ComposeCalls.padding(companion, 0.0F, 0.0F, 0.0F, gap, 7), muted, hintSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
-                    String code = JoinScreenKt.AddContactDialog$lambda$16($code$delegate);
+                    String code = JoinScreenKt.addContactCode($code$delegate);
                     TextStyle baseStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontFamily codeFont = FontFamily.Companion.getMonospace();
                     // The code style copies the theme's text style with codeFont and a letter spacing
@@ -848,16 +848,16 @@ public final class JoinScreenKt {
      * This getter casts to String. It relies on the state having been created with a String, as in
      * AddContactDialog.
      */
-    static final String AddContactDialog$lambda$16(MutableState $this$addContactCode_u24delegate) {
-        return (String) $this$addContactCode_u24delegate.getValue();
+    static final String addContactCode(MutableState code$delegate) {
+        return (String) code$delegate.getValue();
     }
 
-    static final void AddContactDialog$lambda$17(MutableState code$delegate, String value) {
+    static final void setAddContactCode(MutableState code$delegate, String value) {
         code$delegate.setValue(value);
     }
 
-    private static final String welcomeName(MutableState $this$welcomeName_u24delegate) {
-        return (String) $this$welcomeName_u24delegate.getValue();
+    private static final String welcomeName(MutableState name$delegate) {
+        return (String) name$delegate.getValue();
     }
 
     /**
@@ -868,19 +868,19 @@ public final class JoinScreenKt {
         name$delegate.setValue(value);
     }
 
-    static final String WelcomeScreen$lambda$7(MutableState $this$welcomeLogin_u24delegate) {
-        return (String) $this$welcomeLogin_u24delegate.getValue();
+    static final String welcomeLogin(MutableState login$delegate) {
+        return (String) login$delegate.getValue();
     }
 
-    static final void WelcomeScreen$lambda$8(MutableState login$delegate, String value) {
+    static final void setWelcomeLogin(MutableState login$delegate, String value) {
         login$delegate.setValue(value);
     }
 
-    static final String WelcomeScreen$lambda$10(MutableState $this$welcomePassword_u24delegate) {
-        return (String) $this$welcomePassword_u24delegate.getValue();
+    static final String welcomePassword(MutableState password$delegate) {
+        return (String) password$delegate.getValue();
     }
 
-    static final void WelcomeScreen$lambda$11(MutableState password$delegate, String value) {
+    static final void setWelcomePassword(MutableState password$delegate, String value) {
         password$delegate.setValue(value);
     }
 
@@ -888,12 +888,12 @@ public final class JoinScreenKt {
      * This getter unboxes a Boolean. The state must hold Boolean, as created with Boolean.FALSE in
      * WelcomeScreen.
      */
-    private static final boolean welcomeAdminSheet(MutableState $this$welcomeAdminSheet_u24delegate) {
-        return ((Boolean) $this$welcomeAdminSheet_u24delegate.getValue()).booleanValue();
+    private static final boolean welcomeAdminSheet(MutableState adminSheet$delegate) {
+        return ((Boolean) adminSheet$delegate.getValue()).booleanValue();
     }
 
-    static final void WelcomeScreen$lambda$5(MutableState adminSheet$delegate, boolean z) {
-        adminSheet$delegate.setValue(Boolean.valueOf(z));
+    static final void setWelcomeAdminSheet(MutableState adminSheet$delegate, boolean open) {
+        adminSheet$delegate.setValue(Boolean.valueOf(open));
     }
 
 }
