@@ -61,17 +61,17 @@ private fun InvitesTab(vm: AppViewModel) {
     Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
         OutlinedTextField(
             value = hours, onValueChange = { hours = it.filter(Char::isDigit).take(5) }, singleLine = true,
-            label = slot(singletons.`getLambda_1$app_userRelease`()),
+            label = slot(singletons.getLambda_1()),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             modifier = Modifier.fillMaxWidth()
         )
         Row {
-            TextButton(onClick = { hours = "24" }, content = rowSlot(singletons.`getLambda_2$app_userRelease`()))
-            TextButton(onClick = { hours = "168" }, content = rowSlot(singletons.`getLambda_3$app_userRelease`()))
+            TextButton(onClick = { hours = "24" }, content = rowSlot(singletons.getLambda_2()))
+            TextButton(onClick = { hours = "168" }, content = rowSlot(singletons.getLambda_3()))
         }
         OutlinedTextField(
             value = note, onValueChange = { note = it }, singleLine = true,
-            label = slot(singletons.`getLambda_4$app_userRelease`()),
+            label = slot(singletons.getLambda_4()),
             modifier = Modifier.fillMaxWidth()
         )
         Button(
@@ -80,7 +80,7 @@ private fun InvitesTab(vm: AppViewModel) {
                 note = ""
             },
             modifier = Modifier.padding(top = 8.dp),
-            content = rowSlot(singletons.`getLambda_5$app_userRelease`())
+            content = rowSlot(singletons.getLambda_5())
         )
     }
     val invites = vm.invites
@@ -100,11 +100,11 @@ private fun DialogsTab(vm: AppViewModel) {
                 TextButton(onClick = {
                     vm.wipe(dialog.id)
                     wiping = null
-                }, content = rowSlot(singletons.`getLambda_8$app_userRelease`()))
+                }, content = rowSlot(singletons.getLambda_8()))
             },
-            dismissButton = { TextButton(onClick = { wiping = null }, content = rowSlot(singletons.`getLambda_9$app_userRelease`())) },
-            title = slot(singletons.`getLambda_10$app_userRelease`()),
-            text = slot(singletons.`getLambda_11$app_userRelease`())
+            dismissButton = { TextButton(onClick = { wiping = null }, content = rowSlot(singletons.getLambda_9())) },
+            title = slot(singletons.getLambda_10()),
+            text = slot(singletons.getLambda_11())
         )
     }
     var opened by remember { mutableStateOf<AdminDialog?>(null) }

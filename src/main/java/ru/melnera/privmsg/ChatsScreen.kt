@@ -52,9 +52,9 @@ fun ChatsScreen(vm: AppViewModel, onOpen: (Long) -> Unit, onSettings: () -> Unit
 
     Column(Modifier.fillMaxSize()) {
         TopBar("PrivMsg", if (vm.connected) "на связи" else "нет связи") {
-            IconButton(onClick = add, content = slot(singletons.`getLambda_1$app_userRelease`()))
-            if (vm.me?.isAdmin == true) IconButton(onClick = onAdmin, content = slot(singletons.`getLambda_2$app_userRelease`()))
-            IconButton(onClick = onSettings, content = slot(singletons.`getLambda_3$app_userRelease`()))
+            IconButton(onClick = add, content = slot(singletons.getLambda_1()))
+            if (vm.me?.isAdmin == true) IconButton(onClick = onAdmin, content = slot(singletons.getLambda_2()))
+            IconButton(onClick = onSettings, content = slot(singletons.getLambda_3()))
         }
         UpdateStrip(vm.updater)
         if (vm.dialogs.isEmpty()) {
@@ -63,14 +63,14 @@ fun ChatsScreen(vm: AppViewModel, onOpen: (Long) -> Unit, onSettings: () -> Unit
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                ProvideTextStyle(TextStyle(color = Color.White, fontSize = 18.sp), slot(singletons.`getLambda_4$app_userRelease`()))
+                ProvideTextStyle(TextStyle(color = Color.White, fontSize = 18.sp), slot(singletons.getLambda_4()))
                 Spacer(Modifier.height(8.dp))
                 ProvideTextStyle(
                     TextStyle(color = Muted, fontSize = 13.sp, textAlign = TextAlign.Center),
-                    slot(singletons.`getLambda_6$app_userRelease`())
+                    slot(singletons.getLambda_6())
                 )
                 Spacer(Modifier.height(16.dp))
-                Button(onClick = add, content = rowSlot(singletons.`getLambda_5$app_userRelease`()))
+                Button(onClick = add, content = rowSlot(singletons.getLambda_5()))
             }
         } else {
             LazyColumn(Modifier.fillMaxSize()) {
@@ -106,7 +106,7 @@ private fun DialogRow(dialog: Dialog, typing: Boolean, onClick: () -> Unit) {
                 dialog.last?.let { Text(clock(it.createdAt), color = Muted, fontSize = 11.sp) }
             }
             if (typing) {
-                ProvideTextStyle(TextStyle(color = Accent, fontSize = 13.sp), slot(singletons.`getLambda_7$app_userRelease`()))
+                ProvideTextStyle(TextStyle(color = Accent, fontSize = 13.sp), slot(singletons.getLambda_7()))
             } else {
                 Text(preview(dialog.last), color = Muted, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }

@@ -47,7 +47,7 @@ fun TopBar(
     subtitle: String? = null,
     onBack: (() -> Unit)? = null,
     actions: @Composable RowScope.() -> Unit =
-        rowSlot(`ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_1$app_userRelease`()),
+        rowSlot(`ComposableSingletons$ComponentsKt`.INSTANCE.getLambda_1()),
 ) {
     Row(
         Modifier.fillMaxWidth().background(SurfaceDark).statusBarsPadding().height(56.dp).padding(horizontal = 4.dp),
@@ -56,7 +56,7 @@ fun TopBar(
         if (onBack != null) {
             IconButton(
                 onClick = onBack,
-                content = slot(`ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_2$app_userRelease`())
+                content = slot(`ComposableSingletons$ComponentsKt`.INSTANCE.getLambda_2())
             )
         } else {
             Spacer(Modifier.width(12.dp))

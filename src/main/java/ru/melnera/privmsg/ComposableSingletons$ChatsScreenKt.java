@@ -22,31 +22,31 @@ public final class ComposableSingletons$ChatsScreenKt {
     public static Function2 lambda_6 = new ComposableLambdaImpl(1931956878, false, ComposableSingletons$ChatsScreenKt$6.INSTANCE);
     public static Function2 lambda_7 = new ComposableLambdaImpl(-601401915, false, ComposableSingletons$ChatsScreenKt$7.INSTANCE);
 
-    public final Function2 getLambda_1$app_userRelease() {
+    public final Function2 getLambda_1() {
         return lambda_1;
     }
 
-    public final Function2 getLambda_2$app_userRelease() {
+    public final Function2 getLambda_2() {
         return lambda_2;
     }
 
-    public final Function2 getLambda_3$app_userRelease() {
+    public final Function2 getLambda_3() {
         return lambda_3;
     }
 
-    public final Function2 getLambda_4$app_userRelease() {
+    public final Function2 getLambda_4() {
         return lambda_4;
     }
 
-    public final Function3 getLambda_5$app_userRelease() {
+    public final Function3 getLambda_5() {
         return lambda_5;
     }
 
-    public final Function2 getLambda_6$app_userRelease() {
+    public final Function2 getLambda_6() {
         return lambda_6;
     }
 
-    public final Function2 getLambda_7$app_userRelease() {
+    public final Function2 getLambda_7() {
         return lambda_7;
     }
 }

@@ -13,11 +13,11 @@ public final class ComposableSingletons$ComponentsKt {
     public static Function3 lambda_1 = new ComposableLambdaImpl(-1749715288, false, ComposableSingletons$ComponentsKt$1.INSTANCE);
     public static Function2 lambda_2 = new ComposableLambdaImpl(578381454, false, ComposableSingletons$ComponentsKt$2.INSTANCE);
 
-    public final Function3 getLambda_1$app_userRelease() {
+    public final Function3 getLambda_1() {
         return lambda_1;
     }
 
-    public final Function2 getLambda_2$app_userRelease() {
+    public final Function2 getLambda_2() {
         return lambda_2;
     }
 }

@@ -31,51 +31,51 @@ public final class ComposableSingletons$JoinScreenKt {
     public static Function3 lambda_11 = new ComposableLambdaImpl(917260807, false, ComposableSingletons$JoinScreenKt$3.INSTANCE);
     public static Function3 lambda_12 = new ComposableLambdaImpl(1328480014, false, ComposableSingletons$JoinScreenKt$4.INSTANCE);
 
-    public final Function2 getLambda_1$app_userRelease() {
+    public final Function2 getLambda_1() {
         return lambda_1;
     }
 
-    public final Function2 getLambda_10$app_userRelease() {
+    public final Function2 getLambda_10() {
         return lambda_10;
     }
 
-    public final Function3 getLambda_11$app_userRelease() {
+    public final Function3 getLambda_11() {
         return lambda_11;
     }
 
-    public final Function3 getLambda_12$app_userRelease() {
+    public final Function3 getLambda_12() {
         return lambda_12;
     }
 
-    public final Function3 getLambda_2$app_userRelease() {
+    public final Function3 getLambda_2() {
         return lambda_2;
     }
 
-    public final Function3 getLambda_3$app_userRelease() {
+    public final Function3 getLambda_3() {
         return lambda_3;
     }
 
-    public final Function3 getLambda_4$app_userRelease() {
+    public final Function3 getLambda_4() {
         return lambda_4;
     }
 
-    public final Function2 getLambda_5$app_userRelease() {
+    public final Function2 getLambda_5() {
         return lambda_5;
     }
 
-    public final Function2 getLambda_6$app_userRelease() {
+    public final Function2 getLambda_6() {
         return lambda_6;
     }
 
-    public final Function2 getLambda_7$app_userRelease() {
+    public final Function2 getLambda_7() {
         return lambda_7;
     }
 
-    public final Function3 getLambda_8$app_userRelease() {
+    public final Function3 getLambda_8() {
         return lambda_8;
     }
 
-    public final Function2 getLambda_9$app_userRelease() {
+    public final Function2 getLambda_9() {
         return lambda_9;
     }
 }

@@ -202,7 +202,7 @@ class `AdminScreenKt$DialogsTab$2$invoke$$inlined$items$default$4`(
                         false,
                         null,
                         null,
-                        `ComposableSingletons$AdminScreenKt`.INSTANCE.`getLambda_12$app_userRelease`(),
+                        `ComposableSingletons$AdminScreenKt`.INSTANCE.getLambda_12(),
                         composer,
                         196608,
                         30

@@ -180,7 +180,7 @@ class `AdminScreenKt$InvitesTab$1$2$invoke$$inlined$items$default$4`(
                         null,
                         null,
                         null,
-                        `ComposableSingletons$AdminScreenKt`.INSTANCE.`getLambda_6$app_userRelease`(),
+                        `ComposableSingletons$AdminScreenKt`.INSTANCE.getLambda_6(),
                         composer,
                         805306368,
                         510
@@ -195,7 +195,7 @@ class `AdminScreenKt$InvitesTab$1$2$invoke$$inlined$items$default$4`(
                         null,
                         null,
                         null,
-                        `ComposableSingletons$AdminScreenKt`.INSTANCE.`getLambda_7$app_userRelease`(),
+                        `ComposableSingletons$AdminScreenKt`.INSTANCE.getLambda_7(),
                         composer,
                         805306368,
                         510

@@ -33,7 +33,7 @@ final class JoinScreenKt$AddContactDialog$4$1$2 extends Lambda implements Functi
             }
         }
         ButtonKt.TextButton(new JoinScreenKt$AddContactDialog$4$1$2$1($clipboard, $vm, $code$delegate), null, false, null, null, null,
-                null, null, null, ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_11$app_userRelease(), $composer,
+                null, null, null, ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_11(), $composer,
                 805306368, 510);
     }
 

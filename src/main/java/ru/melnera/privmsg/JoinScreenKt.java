@@ -182,7 +182,7 @@ public final class JoinScreenKt {
             }
             NameChange onNameChange = new NameChange(vm, name);
             ComposableSingletons$JoinScreenKt singletons = ComposableSingletons$JoinScreenKt.INSTANCE;
-            OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, fillWidth, false, false, textStyle, singletons.getLambda_1$app_userRelease(), null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224664);
+            OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, fillWidth, false, false, textStyle, singletons.getLambda_1(), null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224664);
             SpacerKt.Spacer(ComposeCalls.height(companion, 16), composer, 6);
             // The button is enabled only while not busy and when the name after trimming has at
             // least 2 characters. A one-letter name keeps it disabled.
@@ -270,7 +270,7 @@ public final class JoinScreenKt {
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2091176520);
-            ButtonKt.TextButton(new JoinScreenKt$WelcomeScreen$2$2(adminSheet), null, false, null, null, null, null, null, null, ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_2$app_userRelease(), composer, 805306368, 510);
+            ButtonKt.TextButton(new JoinScreenKt$WelcomeScreen$2$2(adminSheet), null, false, null, null, null, null, null, null, ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_2(), composer, 805306368, 510);
             composer.endReplaceableGroup();
             String fine = "Скриншоты и запись экрана заблокированы системой";
             long fineColor = UiKt.getMuted();
@@ -334,7 +334,7 @@ public final class JoinScreenKt {
                                 !$vm.getBusy() && !StringsKt.isBlank(JoinScreenKt.welcomeLogin($login$delegate))
                                 && !StringsKt.isBlank(JoinScreenKt.welcomePassword($password$delegate)), null, null,
                                 null, null, null, null,
-                                ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_3$app_userRelease(), $composer, 805306368,
+                                ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_3(), $composer, 805306368,
                                 506);
                     }
 
@@ -375,7 +375,7 @@ public final class JoinScreenKt {
                         // Disabled while busy, matching AdminDismissRequest, so neither path
                         // closes the sheet mid-request.
                         ButtonKt.TextButton(onClick, null, !$vm.getBusy(), null, null, null, null, null, null,
-                                ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_4$app_userRelease(), $composer, 805306374,
+                                ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_4(), $composer, 805306374,
                                 506);
                     }
 
@@ -438,7 +438,7 @@ public final class JoinScreenKt {
                         // vm as well as the login state.
                         JoinScreenKt$WelcomeScreen$5$1$1 onLoginChange = new JoinScreenKt$WelcomeScreen$5$1$1($vm, $login$delegate);
                         ComposableSingletons$JoinScreenKt singletons = ComposableSingletons$JoinScreenKt.INSTANCE;
-                        OutlinedTextFieldKt.OutlinedTextField(login, onLoginChange, fillWidth, false, false, null, singletons.getLambda_6$app_userRelease(), null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(login, onLoginChange, fillWidth, false, false, null, singletons.getLambda_6(), null, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248,
                                 12582912, 0, 8257464);
                         float gap = 10;
@@ -447,7 +447,7 @@ public final class JoinScreenKt {
                         PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                         KeyboardOptions passwordKeyboard = ComposeCalls.KeyboardOptions(0, 7, 0, 27);
                         OutlinedTextFieldKt.OutlinedTextField(password, new JoinScreenKt$WelcomeScreen$5$1$2($vm, $password$delegate), fillWidth, false, false, null,
-                                singletons.getLambda_7$app_userRelease(), null, null, null, null, null, null, false, passwordTransformation, passwordKeyboard,
+                                singletons.getLambda_7(), null, null, null, null, null, null, false, passwordTransformation, passwordKeyboard,
                                 null, true, 0, 0, null, null, null, $composer, 1573248, 12779520, 0, 8208312);
                         // The sheet shows the same vm error as the main screen, so one failure
                         // message can appear in both places at once.
@@ -477,7 +477,7 @@ public final class JoinScreenKt {
                 ComposeCalls.AlertDialog(new AdminDismissRequest(vm, adminSheet),
                         ComposableLambdaKt.composableLambda(composer, 817636800, true, new AdminConfirmButton(vm, adminLogin, adminPassword)), null,
                         ComposableLambdaKt.composableLambda(composer, -2088036482, true, new AdminDismissButton(vm, adminSheet)), null,
-                        singletons.getLambda_5$app_userRelease(), ComposableLambdaKt.composableLambda(composer, -4095461, true, new AdminSheetText(vm, adminLogin, adminPassword)),
+                        singletons.getLambda_5(), ComposableLambdaKt.composableLambda(composer, -4095461, true, new AdminSheetText(vm, adminLogin, adminPassword)),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
             }
         }
@@ -629,7 +629,7 @@ public final class JoinScreenKt {
                     // onDismiss is passed straight through. Here the busy check is expressed by
                     // disabling the button, while DismissRequest checks busy itself.
                     ButtonKt.TextButton($onDismiss, null, !$vm.getBusy(), null, null, null, null, null, null,
-                            ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_8$app_userRelease(), $composer, 805306368,
+                            ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_8(), $composer, 805306368,
                             506);
                 }
 
@@ -709,7 +709,7 @@ public final class JoinScreenKt {
                     ComposableSingletons$JoinScreenKt singletons = ComposableSingletons$JoinScreenKt.INSTANCE;
                     // The field's extra slot is filled by JoinScreenKt$AddContactDialog$4$1$2,
                     // which gets the clipboard, vm and code state.
-                    OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, fillWidth, false, false, codeStyle, singletons.getLambda_10$app_userRelease(), null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, fillWidth, false, false, codeStyle, singletons.getLambda_10(), null, null,
                             (Function2) ComposableLambdaKt.composableLambda($composer, -332010588, true, new JoinScreenKt$AddContactDialog$4$1$2($clipboard, $vm, $code$delegate)), null, null,
                             null, false, null, codeKeyboard, null, true, 0, 0, null, null, null, $composer, 806879616, 12779520, 0,
                             8224152);
@@ -778,7 +778,7 @@ public final class JoinScreenKt {
                     // The button next to the own code gets vm and the clipboard through
                     // JoinScreenKt$AddContactDialog$4$1$3$2.
                     ButtonKt.TextButton(new JoinScreenKt$AddContactDialog$4$1$3$2($vm, $clipboard), null, false, null, null, null, null,
-                            null, null, singletons.getLambda_12$app_userRelease(), $composer, 805306368, 510);
+                            null, null, singletons.getLambda_12(), $composer, 805306368, 510);
                     $composer.endReplaceableGroup();
                     $composer.endNode();
                     $composer.endReplaceableGroup();
@@ -808,7 +808,7 @@ public final class JoinScreenKt {
             ComposeCalls.AlertDialog(new DismissRequest(vm, onDismiss),
                     ComposableLambdaKt.composableLambda($composer2, -1832976526, true, new ConfirmButton(ready, vm, onAdded, code$delegate)), null,
                     ComposableLambdaKt.composableLambda($composer2, 739988084, true, new DismissButton(onDismiss, vm)), null,
-                    ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_9$app_userRelease(),
+                    ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_9(),
                     ComposableLambdaKt.composableLambda($composer2, 304467703, true, new DialogText(vm, code$delegate, clipboard)), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2,
                     1772592, 0);
         }
