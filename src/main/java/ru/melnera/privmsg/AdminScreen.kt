@@ -86,7 +86,7 @@ private fun InvitesTab(vm: AppViewModel) {
     val invites = vm.invites
     val context = LocalContext.current
     LazyColumn(Modifier.fillMaxSize()) {
-        items(invites.size, itemContent = itemSlot(`AdminScreenKt$InvitesTab$1$2$invoke$$inlined$items$default$4`(invites, context, vm)))
+        items(invites.size, itemContent = itemSlot(InvitesTabItemContent(invites, context, vm)))
     }
 }
 
@@ -133,7 +133,7 @@ private fun DialogsTab(vm: AppViewModel) {
     }
     val onWipe = { dialog: AdminDialog -> wiping = dialog }
     LazyColumn(Modifier.fillMaxSize()) {
-        items(dialogs.size, itemContent = itemSlot(`AdminScreenKt$DialogsTab$2$invoke$$inlined$items$default$4`(dialogs, onOpen, onWipe)))
+        items(dialogs.size, itemContent = itemSlot(DialogsTabItemContent(dialogs, onOpen, onWipe)))
     }
 }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Row content for one entry of the admin dialogs list. */
 @OptIn(InternalComposeApi::class)
-class `AdminScreenKt$DialogsTab$2$invoke$$inlined$items$default$4`(
+class DialogsTabItemContent(
     private val items: List<AdminDialog>,
     private val onOpen: (AdminDialog) -> Unit,
     private val onWipe: (AdminDialog) -> Unit

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Row content for one entry of the admin invites list. */
 @OptIn(InternalComposeApi::class)
-class `AdminScreenKt$InvitesTab$1$2$invoke$$inlined$items$default$4`(
+class InvitesTabItemContent(
     private val items: List<Invite>,
     private val context: Context,
     private val vm: AppViewModel
