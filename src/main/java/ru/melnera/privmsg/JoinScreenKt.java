@@ -516,36 +516,36 @@ public final class JoinScreenKt {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onAdded, "onAdded");
-        Composer $composer2 = $composer.startRestartGroup(281093418);
+        Composer composer = $composer.startRestartGroup(281093418);
         int dirty;
         // Bits 0xe are for vm (4 or 2), bits 0x70 for onDismiss (32 or 16), and bits 0x380 for
         // onAdded (256 or 128). These are filled only when the caller left them at 0.
         if (($changed & 0xe) == 0) {
-            dirty = ($composer2.changed(vm) ? 4 : 2) | $changed;
+            dirty = (composer.changed(vm) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            dirty |= $composer2.changedInstance(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         // 146 = 2 + 16 + 128, meaning all three parameters are marked with the lower value. Mask
         // 0x2db also requires bit 1 to be clear before skipping is considered.
-        if (((($changed & 0x380) == 0 ? dirty | ($composer2.changedInstance(onAdded) ? 256 : 128) : dirty) & 0x2db) == 146 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if (((($changed & 0x380) == 0 ? dirty | (composer.changedInstance(onAdded) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ClipboardManager clipboard = (ClipboardManager) $composer2.consume(CompositionLocalsKt.getLocalClipboardManager());
-            $composer2.startReplaceableGroup(135754792);
-            Object remembered = $composer2.rememberedValue();
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            composer.startReplaceableGroup(135754792);
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // The field is seeded from getPendingInvite(), or "" when that is null, only while
                 // the slot is empty. An invite that arrives later does not replace text already in
                 // the field.
                 String pendingInvite = vm.getPendingInvite();
                 remembered = SnapshotStateKt.mutableStateOf(pendingInvite == null ? "" : pendingInvite, SnapshotStateKt.structuralEqualityPolicy());
-                $composer2.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState code$delegate = (MutableState) remembered;
-            $composer2.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // Raw length is checked with no processing, so "ab c" counts as 4 and enables the
             // button. Only 3 characters or fewer, or a busy state, keeps it disabled.
@@ -806,15 +806,15 @@ public final class JoinScreenKt {
                 }
             }
             ComposeCalls.AlertDialog(new DismissRequest(vm, onDismiss),
-                    ComposableLambdaKt.composableLambda($composer2, -1832976526, true, new ConfirmButton(ready, vm, onAdded, code$delegate)), null,
-                    ComposableLambdaKt.composableLambda($composer2, 739988084, true, new DismissButton(onDismiss, vm)), null,
+                    ComposableLambdaKt.composableLambda(composer, -1832976526, true, new ConfirmButton(ready, vm, onAdded, code$delegate)), null,
+                    ComposableLambdaKt.composableLambda(composer, 739988084, true, new DismissButton(onDismiss, vm)), null,
                     ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_9(),
-                    ComposableLambdaKt.composableLambda($composer2, 304467703, true, new DialogText(vm, code$delegate, clipboard)), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2,
+                    ComposableLambdaKt.composableLambda(composer, 304467703, true, new DialogText(vm, code$delegate, clipboard)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592, 0);
         }
         // Restart repeats AddContactDialog with the same three arguments and $changed with bit 1
         // set.
-        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 final AppViewModel $vm;
