@@ -54,7 +54,7 @@ class DialogsTabItemContent(
         val modifier = Modifier
         val fill = Modifier.fillMaxWidth()
         composer.startReplaceableGroup(-1479531868)
-        // `or` evaluates both g calls on every pass. `||` would skip the dialog check whenever
+        // `or` evaluates both changed calls on every pass. `||` would skip the dialog check whenever
         // onOpen reports a change.
         val openChanged = composer.changed(onOpen) or composer.changed(dialog)
         var onClick = composer.rememberedValue()
