@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** Casts without the check of a function type's arity, which the compiled screens' lambdas do not declare. */
+/** Casts without Kotlin's check of a lambda's arity: a ComposableLambda declares none, so the check would count two. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> cast(lambda: Any) = lambda as T
 
